@@ -1,0 +1,26 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import f2.f1_2;
+
+import savevideo.SaveVideoItemBinding;
+
+/**
+ * ViewHolder for save_video_item rows.
+ * <p>
+ * Used by {@link MediaSelectAdapter}.
+ */
+public final class SaveVideoViewHolder extends f1_2 {
+
+    /**
+     * Binding for save_video_item, holding the thumbnail, play icon and selection icon.
+     */
+    public final SaveVideoItemBinding binding;
+
+    public SaveVideoViewHolder(SaveVideoItemBinding saveVideoItemBinding) {
+        // The root is cast to ConstraintLayout and must be one.
+        super((ConstraintLayout) saveVideoItemBinding.root);
+        binding = saveVideoItemBinding;
+    }
+}

@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import base.Invocable;
+
+/**
+ * Single-argument callback; ResultHandler implements it and switches on its kind.
+ */
+public interface Transform extends Invocable {
+    Object invoke(Object arg);
+}

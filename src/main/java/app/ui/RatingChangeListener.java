@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.widget.Button;
+import android.widget.RatingBar;
+
+import com.valnorio.recoverdata.R;
+import com.valnorio.recoverdata.fragments.SettingsFragment;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final Button button;
+    public final tc.j_2 ratingHolder;
+    public final SettingsFragment fragment;
+
+    public RatingChangeListener(tc.j_2 ratingHolder, Button button, SettingsFragment fragment) {
+        this.ratingHolder = ratingHolder;
+        this.button = button;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        tc.j_2 ratingHolder = this.ratingHolder;
+        h9.a_2.m(ratingHolder, "$appRating");
+        SettingsFragment fragment = this.fragment;
+        h9.a_2.m(fragment, "this$0");
+        // The value is stored on every change, whether or not it came from the user.
+        ratingHolder.y = rating;
+        // Ratings of 4.0 and above show the rate label, and lower ones show feedback. For example,
+        // 3.5 gives feedback and 4.0 gives rate.
+        String string = rating >= 4.0f ? fragment.getString(R.string.rate_us_) : fragment.getString(R.string.feedback);
+        this.button.setText(string);
+    }
+}

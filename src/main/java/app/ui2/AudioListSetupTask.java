@@ -1,0 +1,69 @@
+package app.ui2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.p31;
+import com.valnorio.recoverdata.activities.ScanAudioActivity;
+
+import app.adapters.MediaSelectAdapter;
+
+import java.util.List;
+
+/**
+ * Builds the audio list adapter from the given items, attaches it to the recycler view and logs
+ * the item count.
+ */
+public final class AudioListSetupTask extends nc.h_2 implements sc.e_2 {
+      public final ScanAudioActivity activity;
+      public final List items;
+
+      public AudioListSetupTask(ScanAudioActivity activity, List list, lc.d_2 continuation) {
+          super(2, continuation);
+          this.activity = activity;
+          this.items = list;
+      }
+
+      @Override
+      public final lc.d_2 a(Object obj, lc.d_2 continuation) {
+          // Each new run gets a copy with the same activity and item list.
+          return new AudioListSetupTask(activity, this.items, continuation);
+      }
+
+      @Override
+      public final Object h(Object obj, Object obj2) {
+          AudioListSetupTask task = (AudioListSetupTask) a((ad.v_2) obj, (lc.d_2) obj2);
+          ic.i_2 unit = ic.i_2.a;
+          task.j(unit);
+          return unit;
+      }
+
+      @Override
+      public final Object j(Object $result) {
+          com.bumptech.glide.c_2.r($result);
+          ScanAudioActivity scanAudioActivity = activity;
+          List list = items;
+          // The adapter is stored on the activity before it is bound. Other tasks read
+          // activity.adapter to clear the selection and throw when it is unset.
+          scanAudioActivity.adapter = new MediaSelectAdapter(scanAudioActivity, list, scanAudioActivity);
+          RecyclerView recyclerView = (RecyclerView) activity.getBinding().recyclerView;
+          recyclerView.setLayoutManager(new LinearLayoutManager(1));
+          RecyclerView recyclerView2 = (RecyclerView) activity.getBinding().recyclerView;
+          MediaSelectAdapter mediaSelectAdapter = activity.adapter;
+          // Both checks come after the fresh assignment above, so on this path the throwing
+          // branches are not reached.
+          if (mediaSelectAdapter != null) {
+              recyclerView2.setAdapter(mediaSelectAdapter);
+              MediaSelectAdapter mediaSelectAdapter2 = activity.adapter;
+              if (mediaSelectAdapter2 != null) {
+                  String message = p31.h("copyFoldersize: ", mediaSelectAdapter2.getItemCount());
+                  System.out.println((Object) message);
+                  return ic.i_2.a;
+              }
+              h9.a_2.b0("adapter");
+              throw null;
+          }
+          h9.a_2.b0("adapter");
+          throw null;
+      }
+  }

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+import app.media.AudioData;
+
+public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
+    public final File destDir;
+    public final List<AudioData> sources;
+    public final List<AudioData> copied;
+
+    public FileCopyCoroutine(List<AudioData> sources, File dest, List<AudioData> copied, lc.d_2 continuation) {
+        super(2, continuation);
+        this.sources = sources;
+        this.destDir = dest;
+        this.copied = copied;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1) {
+        FileCopyCoroutine coroutine = (FileCopyCoroutine) a((ad.v_2) o, (lc.d_2) o1);
+        ic.i_2 unit = ic.i_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        com.bumptech.glide.c_2.r(o);
+        Iterator<AudioData> iterator = sources.iterator();
+        while (iterator.hasNext()) {
+            AudioData audioData = iterator.next();
+            File file = new File(audioData.path);
+            File dest = new File(destDir, file.getName());
+            rc.b_2.u(file, dest);
+            String str = dest.getPath();
+            h9.a_2.l(str, "newFilePath.path");
+            AudioData audioData2 = new AudioData(audioData.name, audioData.date, str);
+            copied.add(audioData2);
+        }
+        return ic.i_2.a;
+    }
+
+    @Override
+    public final lc.d_2 a(Object o, lc.d_2 continuation) {
+        return new FileCopyCoroutine(sources, destDir, copied, continuation);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui2;
+
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.valnorio.recoverdata.R;
+import com.valnorio.recoverdata.activities.ScanImageActivity;
+
+import app.adapters.MediaSelectAdapter;
+
+/**
+ * After recovery this clears the selection, dims the recover button, resets the select-all icon
+ * and shows a short success toast.
+ */
+public final class ImageRecoveredTask extends nc.h_2 implements sc.e_2 {
+    public final ScanImageActivity activity;
+
+    public ImageRecoveredTask(ScanImageActivity activity, lc.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        ImageRecoveredTask task = (ImageRecoveredTask) a((ad.v_2) scope, (lc.d_2) continuation);
+        ic.i_2 unit = ic.i_2.a;
+        task.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        com.bumptech.glide.c_2.r(result);
+        ScanImageActivity scanImageActivity = activity;
+        MediaSelectAdapter mediaSelectAdapter = scanImageActivity.adapter;
+        // A null adapter throws before any view changes, so the toast never appears without the
+        // reset.
+        if (mediaSelectAdapter == null) {
+            h9.a_2.b0("adapter");
+            throw null;
+        }
+        mediaSelectAdapter.clearSelection();
+        scanImageActivity.getBinding().recoverButton.setAlpha(0.5f);
+        ((AppCompatImageView) scanImageActivity.getBinding().actionBar.C).setImageResource(R.drawable.select_all);
+        Toast.makeText(scanImageActivity, scanImageActivity.getString(R.string.images_recovered_successfully), 0).show();
+        return ic.i_2.a;
+    }
+
+    @Override
+    public final lc.d_2 a(Object scope, lc.d_2 continuation) {
+        return new ImageRecoveredTask(activity, continuation);
+    }
+}

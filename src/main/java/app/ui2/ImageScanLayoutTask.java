@@ -1,0 +1,87 @@
+package app.ui2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.i4_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valnorio.recoverdata.activities.ScanImageActivity;
+
+import app.adapters.MediaSelectAdapter;
+import app.databinding.ScanBinding;
+
+import java.util.List;
+
+/**
+ * Builds the image grid from the scan results and sets the empty state. a() copies the task with a
+ * fresh continuation, and h() runs that copy once.
+ */
+public final class ImageScanLayoutTask extends nc.h_2 implements sc.e_2 {
+    public final ScanImageActivity activity;
+    public final List images;
+
+    public ImageScanLayoutTask(ScanImageActivity activity, List images, lc.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.images = images;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        ImageScanLayoutTask task = (ImageScanLayoutTask) a((ad.v_2) scope, (lc.d_2) continuation);
+        ic.i_2 unit = ic.i_2.a;
+        task.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        com.bumptech.glide.c_2.r(result);
+        ScanImageActivity activity = this.activity;
+        List list = images;
+        // The adapter is stored on the activity because later tasks read it back from this field
+        // to clear the selection.
+        activity.adapter = new MediaSelectAdapter(activity, list, activity);
+        ScanBinding binding = activity.getBinding();
+        GridLayoutManager manager = new GridLayoutManager();
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(manager);
+        MediaSelectAdapter mediaSelectAdapter = activity.adapter;
+        // The value is read back from the field, not from a local. A null field ends in
+        // b0("adapter") followed by throw null.
+        if (mediaSelectAdapter == null) {
+            h9.a_2.b0("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(mediaSelectAdapter);
+        MediaSelectAdapter currentAdapter = activity.adapter;
+        if (currentAdapter == null) {
+            h9.a_2.b0("adapter");
+            throw null;
+        }
+        int itemCount = currentAdapter.getItemCount();
+        i4_2 actionBar = binding.actionBar;
+        View view;
+        // An empty list shows the empty layout and message and hides the select-all icon.
+        // Otherwise the icon shows and both empty views hide. 0 is VISIBLE and 8 is GONE.
+        if (itemCount == 0) {
+            binding.emptyLayout.setVisibility(0);
+            binding.emptyMessage.setVisibility(0);
+            view = (AppCompatImageView) actionBar.C;
+        } else {
+            ((AppCompatImageView) actionBar.C).setVisibility(0);
+            activity.getBinding().emptyLayout.setVisibility(8);
+            view = activity.getBinding().emptyMessage;
+        }
+        // Hides whichever view the branch picked.
+        view.setVisibility(8);
+        return ic.i_2.a;
+    }
+
+    @Override
+    public final lc.d_2 a(Object scope, lc.d_2 continuation) {
+        return new ImageScanLayoutTask(activity, images, continuation);
+    }
+}

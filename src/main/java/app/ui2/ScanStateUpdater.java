@@ -1,0 +1,69 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.i4_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.valnorio.recoverdata.R;
+import com.valnorio.recoverdata.activities.ScanAudioActivity;
+
+public final class ScanStateUpdater extends tc.f_2 implements sc.c_2 {
+    public final int mode;
+    public final ScanAudioActivity activity;
+
+    public ScanStateUpdater(ScanAudioActivity activity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        ic.i_2 unit = ic.i_2.a;
+        switch (mode) {
+            case 0:
+                String message = (String) p1;
+                ((TextView) activity.getBinding().B).setText(message);
+                break;
+            case 1:
+                Integer count = (Integer) p1;
+                ((TextView) activity.getBinding().A).setText(count + " Files Found");
+                break;
+            default:
+                Boolean isScanning = (Boolean) p1;
+                if (isScanning) {
+                    // Scanning in progress
+                    android.support.v4.media.d_2 binding = activity.getBinding();
+                    ((TextView) ((i4_2) binding.D).A).setText("Scan");
+                    ((AppCompatImageView) ((i4_2) binding.D).B).setImageResource(R.drawable.back_icon);
+                    ((LinearProgressIndicator) activity.getBinding().E).setVisibility(View.VISIBLE);
+                    ((AppCompatButton) activity.getBinding().G).setVisibility(View.VISIBLE);
+                } else {
+                    // Scan complete
+                    android.support.v4.media.d_2 binding = activity.getBinding();
+                    ((TextView) ((i4_2) binding.D).A).setText("Recover");
+                    ((AppCompatImageView) ((i4_2) binding.D).B).setImageResource(R.drawable.back_icon);
+                    ((AppCompatImageView) ((i4_2) binding.D).C).setImageResource(R.drawable.select_all);
+                    ((AppCompatImageView) ((i4_2) binding.D).C).setVisibility(View.VISIBLE);
+                    ((RecyclerView) binding.C).setVisibility(View.VISIBLE);
+                    ((AppCompatButton) binding.F).setVisibility(View.VISIBLE);
+                    ((AppCompatButton) binding.F).setEnabled(true);
+                    ((LinearProgressIndicator) binding.E).setVisibility(View.GONE);
+                    ((AppCompatButton) binding.G).setVisibility(View.GONE);
+                    ((TextView) binding.B).setText("Scan Completed ✔️");
+                    ((LinearProgressIndicator) binding.E).setVisibility(View.GONE);
+                    ((TextView) binding.A).setTextColor(activity.getResources().getColor(R.color.green));
+                    ((AppCompatImageView) ((i4_2) binding.D).B).setOnClickListener(new ScanAudioClickListener(activity, 1));
+                    ((AppCompatImageView) ((i4_2) binding.D).C).setOnClickListener(new MultiClickListener(activity, 4, binding));
+                    ((AppCompatButton) binding.F).setOnClickListener(new ScanAudioClickListener(activity, 2));
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.valnorio.recoverdata.R;
+import com.valnorio.recoverdata.activities.VideoPlayActivity;
+
+public final  class VideoOptionsClickListener implements View.OnClickListener{
+   /**
+    * Typed as KeyEvent.Callback because it holds either a VideoPlayActivity or a DotsIndicator,
+    * and both Activity and View implement that interface.
+    */
+   public final KeyEvent.Callback target;
+   public final int position;
+   public final int action;
+@Override
+public final void onClick(View v) {
+    if(action ==0){
+        VideoPlayActivity activity = (VideoPlayActivity) target;
+        int ix = this.position;
+        int defaultInt = VideoPlayActivity.DEFAULT_INT;
+        h9.a_2.m(activity, "this$0");
+        ((Group)activity.getBinding().optionsGroup).setVisibility(View.GONE);
+       ((ImageView)activity.getBinding().floatingButton).setImageResource(R.drawable.floating_unclicked);
+        Dialog dialog = new Dialog(activity);
+        // The dialog is not cancelable, so back presses and outside taps leave the choice to its
+        // buttons.
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.delete_alert_dialog);
+
+        Button delete_button = dialog.findViewById(R.id.delete_button);
+        Button cancel_button = dialog.findViewById(R.id.cancel_button);
+        cancel_button.setOnClickListener(new AlertDismissListener(dialog,3));
+        // The delete button reuses this class with action 1 and the same index.
+        delete_button.setOnClickListener(new VideoOptionsClickListener(activity,ix,1));
+        dialog.show();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+
+        Window window1 = dialog.getWindow();
+        if (window1 != null) {
+            window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+
+    }
+    else if (action ==1){
+        VideoPlayActivity player = (VideoPlayActivity) target;
+        int ix =this.position;
+        int defaultInt = VideoPlayActivity.DEFAULT_INT;
+        h9.a_2.m(player, "this$0");
+        ka.a_2.p(id.k_2.i(player), ad.e0_2.b, 0, new DeleteVideoCoroutine(player,ix,null),2);
+        player.F.b();
+    }
+    else {
+        wb.d_2 dotsIndicator = (DotsIndicator) target;
+        int dotsLimit = DotsIndicator.L;
+        h9.a_2.m(dotsIndicator, "this$0");
+        // Taps do nothing unless the dots are clickable.
+        if (dotsIndicator.getDotsClickable()) {
+            wb.b_2 pager = dotsIndicator.getPager();
+            // The position must stay below what pager.a() returns. A null pager counts as 0, so no
+            // page change happens.
+            if (this.position < (pager != null ? ((xb.a_2) pager).a() : 0)) {
+                wb.b_2 currentPager = dotsIndicator.getPager();
+                ((ViewPager2) ((xb.a_2) currentPager).b).b(this.position);
+            }
+        }
+
+    }
+
+
+
+}
+
+    public VideoOptionsClickListener( KeyEvent.Callback target, int position, int action) {
+        super();
+        this.action = action;
+        this.target = target;
+        this.position = position;
+    }
+}

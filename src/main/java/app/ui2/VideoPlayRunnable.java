@@ -1,0 +1,46 @@
+package app.ui2;
+
+import com.valnorio.recoverdata.activities.VideoPlayActivity;
+
+/**
+ * Mode 0 restores playback from mediaIndex and resumePosition, and any other mode stores them. A
+ * store must run first for a restore to return to the same spot.
+ */
+public final class VideoPlayRunnable implements Runnable {
+    public final int mode;
+    public final VideoPlayActivity activity;
+
+    public VideoPlayRunnable(VideoPlayActivity videoPlayActivity, int mode) {
+        this.mode = mode;
+        this.activity = videoPlayActivity;
+    }
+
+    @Override
+    public final void run() {
+        VideoPlayActivity videoPlayActivity = activity;
+        switch (this.mode) {
+            case 0: {
+                // seek the player back to the saved position
+                int companion = VideoPlayActivity.Companion;
+                h9.a_2.m(videoPlayActivity, "this$0");
+                j5.e_2 player = videoPlayActivity.player;
+                // Without a player nothing happens and the saved values stay as they were.
+                if (player != null) {
+                    player.g(videoPlayActivity.mediaIndex, videoPlayActivity.resumePosition, false);
+                }
+                return;
+            }
+            default: {
+                // remember the player's current position
+                int companion = VideoPlayActivity.Companion;
+                h9.a_2.m(videoPlayActivity, "this$0");
+                j5.b0 player2 = videoPlayActivity.player;
+                if (player2 != null) {
+                    videoPlayActivity.mediaIndex = player2.t();
+                    videoPlayActivity.resumePosition = player2.v();
+                }
+                return;
+            }
+        }
+    }
+}
