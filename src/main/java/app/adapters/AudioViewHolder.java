@@ -2,7 +2,7 @@ package app.adapters;
 
 import f2.f1_2;
 
-import listitem.ItemBinding;
+import app.views.ItemBinding;
 
 /**
  * ViewHolder for audio file items.

@@ -75,7 +75,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
          docAdapter.refreshSelection();
          // The adapter's listener must be a SaveDocFragment; any other listener throws
          // ClassCastException here.
-         SelectionCallback docCallback = (SelectionCallback)docAdapter.listener;
+         ContentHost docCallback = (ContentHost)docAdapter.listener;
          ((SaveDocFragment)docCallback).updateToolbarButtons(docAdapter.selectedItems);
 
          // Returning true consumes the long press, so no ordinary click fires after it.
@@ -110,7 +110,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
          imageAdapter.refreshSelection();
          // Here the listener must be a SavedImagesFragment.
-         ImageSelectionCallback imageCallback = (ImageSelectionCallback)imageAdapter.listener;
+         SelectionCallback imageCallback = (SelectionCallback)imageAdapter.listener;
          ((SavedImagesFragment)imageCallback).updateSelectionButtons(imageAdapter.selectedItems);
 
          return true;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.Transform;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.language.LanguageTransform;
 import app.models.LanguageItem;
 import app.recycler.BaseItemAdapter;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one row per LanguageItem; its isSelected flag alone picks the text colour, background and
  * tick icon.
  */
-public final class LanguageAdapter extends BaseItemAdapter {
+public final class LanguageAdapter extends BaseItemAdapter<ViewHolderBase> {
     public final Context context;
 
     public final List items;
@@ -65,8 +65,8 @@ public final class LanguageAdapter extends BaseItemAdapter {
         int colorRes = R.color.white;
 
         int textColor = languageItem.isSelected
-                ? ColorCompat.getColor(languageAdapter.context, colorRes)
-                : ColorCompat.getColor(languageAdapter.context, R.color.lang_text_color);
+                ? ContextCompat.getColor(languageAdapter.context, colorRes)
+                : ContextCompat.getColor(languageAdapter.context, R.color.lang_text_color);
 
         ItemBinding binding = languageViewHolder.binding;
         ((ImageView) binding.secondView).setImageResource(languageItem.flagRes);

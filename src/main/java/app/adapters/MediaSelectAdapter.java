@@ -33,11 +33,11 @@ import f2.f1_2;
 
 import h9.a_2;
 
-import howtouse.FragmentHowtouseBinding;
+import app.layouts.FragmentHowtouseBinding;
 
 import imageitem.ImageItemBinding;
 
-import listitem.ItemBinding;
+import app.views.ItemBinding;
 
 import savevideo.SaveVideoItemBinding;
 
@@ -146,7 +146,7 @@ public final class MediaSelectAdapter extends e0_2 {
     /**
      * Save-document list (mode 0). Elements must be DocsData.
      */
-    public MediaSelectAdapter(Context context, List docPaths, VideoSelectionListener listener) {
+    public MediaSelectAdapter(Context context, List docPaths, ContentHost listener) {
         mode = 0x0;
         a_2.m(docPaths, "docPaths");
         a_2.m(listener, "listener");
@@ -159,7 +159,7 @@ public final class MediaSelectAdapter extends e0_2 {
     /**
      * Save-video list (mode 2). Elements must be VideoData.
      */
-    public MediaSelectAdapter(Context context, List videoPaths, ContentHost listener) {
+    public MediaSelectAdapter(Context context, List videoPaths, VideoSelectionListener listener) {
         mode = 0x2;
         a_2.m(videoPaths, "videoPaths");
         a_2.m(listener, "listener");
@@ -198,7 +198,7 @@ public final class MediaSelectAdapter extends e0_2 {
         // Only modes 0 and 4 reach this method, so default means scanned documents.
         switch(mode) {
             case 0 -> {
-                SaveDocViewHolder holder = (SaveDocViewHolder) viewHolder;
+                ItemViewHolder holder = (ItemViewHolder) viewHolder;
                 DocsData docs = (DocsData) items.get(position);
                 ItemBinding binding = holder.binding;
                 ((ImageView) binding.checkIcon).setImageResource(docs.isSelected ? R.drawable.checked_item
@@ -365,7 +365,7 @@ public final class MediaSelectAdapter extends e0_2 {
         ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(group.getContext()), group);
         // Mode 4 shares the same layout, but gets a DocViewHolder, which the scanned-document bind
         // branch expects.
-        return mode == 0 ? new SaveDocViewHolder(binding) : new DocViewHolder(binding);
+        return mode == 0 ? new ItemViewHolder(binding) : new DocViewHolder(binding);
     }
 
     private f1_2 audio_onCreateViewHolder_(RecyclerView group) {
@@ -622,6 +622,10 @@ public final class MediaSelectAdapter extends e0_2 {
      * Returns the live list, not a copy, so callers see later changes and any change they make
      * affects this adapter.
      */
+    public final void refreshSelection() {
+        d();
+    }
+
     public final List getSelectedItems() {
         return selectedItems;
     }

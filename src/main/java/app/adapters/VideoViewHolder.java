@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f2.f1_2;
 
-import howtouse.FragmentHowtouseBinding;
+import app.layouts.FragmentHowtouseBinding;
 
 /**
  * ViewHolder for video items.

@@ -1,6 +1,6 @@
 package app.media;
 
-import g2.Database;
+import app.storage.Database;
 import g2.EntityStatementAdapter;
 
 import k2.SqlStatement;

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import com.bumptech.glide.d_2;
 
-import g2.Database;
-import g2.QueryStatement;
+import app.storage.Database;
+import app.storage.QueryStatement;
 
 import h8.DbQueries;
 

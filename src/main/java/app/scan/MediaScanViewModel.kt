@@ -19,15 +19,15 @@ import java.util.Locale
  */
 class MediaScanViewModel(application: Application) : AndroidViewModel(application) {
     var count = 0
-    val imagePaths = MutableLiveData<String>()
-    val imageCount = MutableLiveData<Int>()
-    val images = ArrayList<ImageData>()
-    val videos = ArrayList<VideoData>()
-    val audios = ArrayList<AudioData>()
-    val documents = ArrayList<DocsData>()
-    val totalCount = MutableLiveData<Int>()
-    val filePaths = MutableLiveData<String>()
-    val hasResults = MutableLiveData<Boolean>()
+    @JvmField val imagePaths = MutableLiveData<String>()
+    @JvmField val imageCount = MutableLiveData<Int>()
+    @JvmField val images = ArrayList<ImageData>()
+    @JvmField val videos = ArrayList<VideoData>()
+    @JvmField val audios = ArrayList<AudioData>()
+    @JvmField val documents = ArrayList<DocsData>()
+    @JvmField val totalCount = MutableLiveData<Int>()
+    @JvmField val filePaths = MutableLiveData<String>()
+    @JvmField val hasResults = MutableLiveData<Boolean>()
 
 
     /**

@@ -16,13 +16,13 @@ import app.ui.SavedVideosFragment;
 
 import app.ui2.NativeAdAdapter;
 
-import ads.AdSlotState;
+import adcache.NativeAdCache;
 
 import androidlog.LevelLogger;
 
 import appmodules.AppModules;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Unit;
 
 import checks.Arguments;
@@ -33,7 +33,7 @@ import container.DiContainer;
 
 import definitions.ModuleDefinition;
 
-import di.DiApplication;
+import startup.DependencyApplication;
 
 import functions.LambdaBase;
 
@@ -73,14 +73,14 @@ public final class ResultHandler extends LambdaBase implements Transform {
     }
 
     /**
-     * Kinds 8, 9 and 10 arrive here. Kind 10 falls to default and so expects a SaveDocFragment
-     * target.
+     * Kinds 8, 9 and 10 arrive here: 9 SavedImagesFragment, 10 SavedVideosFragment, and 8 falls to
+     * default and so expects a SaveDocFragment target.
      */
     public final void updateList(List list) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 8:
+            case 9:
                 // A null list is treated like an empty one and shows the empty state.
                 if (list != null && !list.isEmpty()) {
                     SavedImagesFragment fragment = (SavedImagesFragment) target;
@@ -104,7 +104,7 @@ public final class ResultHandler extends LambdaBase implements Transform {
                     fragment.getBinding().contentList.setVisibility(8);
                 }
                 return;
-            case 9:
+            case 10:
                 if (list != null && !list.isEmpty()) {
                     SavedVideosFragment fragment = (SavedVideosFragment) target;
                     // Hide the empty views explicitly in case an earlier empty result showed them.
@@ -187,7 +187,7 @@ public final class ResultHandler extends LambdaBase implements Transform {
             }
             case 6: {
                 // Kind 6 sets up the container for the MyApplication in target.
-                DiApplication app = (DiApplication) state;
+                DependencyApplication app = (DependencyApplication) state;
                 Intrinsics.checkNotNullParameter(app, "$this$startKoin");
                 LevelLogger newLogger = new LevelLogger(2);
                 DiContainer binding = app.container;
@@ -235,7 +235,7 @@ public final class ResultHandler extends LambdaBase implements Transform {
                     NativeAdAdapter nativeAdAdapter = (NativeAdAdapter) target;
                     // Inserts at position 2, so the list needs at least two items already.
                     nativeAdAdapter.items.add(2, Integer.valueOf(R.layout.native_ad_slide));
-                    nativeAdAdapter.adState = AdSlotState.FILLED;
+                    nativeAdAdapter.nativeAd = NativeAdCache.loadedAd;
                     AdapterObservable observable = nativeAdAdapter.observable;
                     observable.notifyChanged();
                     observable.notifyInserted(nativeAdAdapter.items.size());

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import continuation.Resumable;
 import coroutine.SuspendBlock;
-import databinding.FragmentSaveDocBinding;
+import app.binding.FragmentSaveDocBinding;
 import functions.TwoArgFunction;
 import recycler.RecyclerAdapter;
 import runtime.TaskScope;

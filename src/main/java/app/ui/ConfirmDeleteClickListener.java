@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import databinding.FragmentSaveDocBinding;
+import app.binding.FragmentSaveDocBinding;
 import runtime.Dispatch;
 import scopes.LifecycleScopes;
 import tasks.Launcher;

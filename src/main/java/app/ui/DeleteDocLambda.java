@@ -4,12 +4,12 @@ import com.valnorio.recoverdata.db.ImageDatabae;
 
 import continuation.Resumable;
 import coroutine.SuspendBlock;
-import data.DocsDao;
+import app.media.DatabaseHolder;
 import app.media.DocsData;
 import functions.TwoArgFunction;
 import runtime.TaskScope;
-import storage.DeleteAdapter;
-import storage.StorageDatabase;
+import g2.EntityStatementAdapter;
+import app.storage.Database;
 
 public final class DeleteDocLambda extends SuspendBlock implements TwoArgFunction {
     public final DocsData $doc;
@@ -43,14 +43,14 @@ public final class DeleteDocLambda extends SuspendBlock implements TwoArgFunctio
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.r(obj);
         int initialState = SaveDocFragment.initialState;
-        DocsDao imageDao = ((ImageDatabae) this.this$0.imageDatabase.getValue()).getImageDao();
+        DatabaseHolder imageDao = ((ImageDatabae) this.this$0.imageDatabase.getValue()).getImageDao();
         DocsData docsData = this.$doc;
-        StorageDatabase database = (StorageDatabase) imageDao.database;
+        Database database = imageDao.database;
         // checkAccess runs before beginTransaction, so a failing check never opens a transaction.
         database.checkAccess();
         database.beginTransaction();
         try {
-            ((DeleteAdapter) imageDao.deleteAdapter).handle(docsData);
+            ((EntityStatementAdapter) imageDao.deleteAdapter).handle(docsData);
             database.markSuccessful();
             return common.Done.INSTANCE;
         } finally {

@@ -43,7 +43,7 @@ public final class DocsShareClickListener implements View.OnClickListener {
                         // The authority is the package name plus ".provider": package a.b gives
                         // a.b.provider. It has to match the FileProvider authority declared for
                         // the app.
-                        arrayList.add(FileProvider.b(savedImagesFragment.L(), savedImagesFragment.L().getPackageName() + ".provider", file));
+                        arrayList.add(FileProvider.getUriForFile(savedImagesFragment.L(), savedImagesFragment.L().getPackageName() + ".provider", file));
                     }
                     Intent intent2 = new Intent("android.intent.action.SEND_MULTIPLE");
                     intent2.setType("image/*");

@@ -9,8 +9,8 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.adapters.MediaSelectAdapter;
-import databinding.FragmentSaveDocBinding;
-import listeners.DialogClickListener;
+import app.binding.FragmentSaveDocBinding;
+import app.ui2.AlertDismissListener;
 
 /**
  * Toolbar click handler for the saved-images screen. The two constructors differ only in argument
@@ -90,7 +90,7 @@ public final class DocsToolbarClickListener implements View.OnClickListener {
                 dialog.setContentView(com.valnorio.recoverdata.R.layout.delete_alert_dialog);
                 View deleteButton = (Button) dialog.findViewById(com.valnorio.recoverdata.R.id.delete_button);
                 Button button = (Button) dialog.findViewById(com.valnorio.recoverdata.R.id.cancel_button);
-                button.setOnClickListener(new DialogClickListener(dialog, 8));
+                button.setOnClickListener(new AlertDismissListener(dialog, 8));
                 // Delete goes to action 0 of ConfirmDeleteClickListener, which casts the fragment
                 // to SavedImagesFragment.
                 deleteButton.setOnClickListener(new ConfirmDeleteClickListener(dialog, progressDialog, savedImagesFragment, fragmentSaveDocBinding, 0));

@@ -8,15 +8,16 @@ import android.view.View;
 import ads.AdManager;
 import com.valnorio.recoverdata.activities.DocsScanActivity;
 import com.valnorio.recoverdata.activities.SavedActivity;
+import com.valnorio.recoverdata.activities.ScanAudioActivity;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import com.valnorio.recoverdata.ads.OpenApp;
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 /**
  * Each instance handles one home button, chosen by index at construction: 0 asks for storage
  * permission, 1 to 4 open the image scan, saved, video scan and document scan screens, 5 opens the
- * system page for this app, and any other value runs the update-completion branch.
+ * system page for this app, 7 opens the audio scan, and any other value runs the update-completion branch.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int index;
@@ -83,6 +84,18 @@ public final class HomeClickListener implements View.OnClickListener {
                     AdManager.adClickCount++;
                     fragment.Q(new Intent(fragment.L(), (Class<?>) ScanImageActivity.class));
                     break;
+                }
+                break;
+            case 7:
+                // The audio scan: same storage check as the other scans.
+                if (!fragment.hasStoragePermission()) {
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        fragment.requestManageStoragePermission();
+                    } else {
+                        fragment.requestStoragePermission();
+                    }
+                } else {
+                    fragment.Q(new Intent(fragment.L(), (Class<?>) ScanAudioActivity.class));
                 }
                 break;
             case 2:

@@ -14,7 +14,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.internal.ads.y30;
 
@@ -26,20 +27,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.ui2.AlertDismissListener;
 import app.ui2.MultiClickListener;
 import appupdate.UpdateManager;
-import compat.ContextPermissions;
-import contracts.MultiplePermissionsContract;
+import androidx.core.content.ContextCompat;
 import errors.PlayServiceException;
 import installstate.InstallStateCallback;
 import kotlinsupport.KotlinUtils;
 import lazyimpl.SynchronizedLazy;
 import listeners.TaskSuccessAdapter;
-import prefs.AppPreferences;
-import registry.RegistryProvider;
+import app.preferences.AppPreferences;
 import review.PlayReviewManager;
 import review.ReviewServiceClient;
 import service.ServiceConnector;
 import service.ServiceTask;
-import snackbar.Snackbar;
+import app.material.MessageBar;
 import taskcallbacks.TaskCallback;
 import tasks.ReviewFlowTask;
 import tasks.TaskExecutors;
@@ -51,14 +50,14 @@ import views.ViewFinder;
  * Home screen. It picks permissions by SDK level, checks for app updates, requests an in-app
  * review once per process and wires the four scan and saved tiles.
  */
-public final class MainFragment extends Fragment {
+public final class MainFragment extends androidx.fragment.app.d0_2 {
     /**
      * Static, so it outlives recreated fragments. The review request is made at most once while
      * the process lives.
      */
     public static boolean inAppReviewShown;
     public y30 binding;
-    public AppPreferences contextHelper;
+    public AppPreferences myPreferences;
     /**
      * The lazy fields are built on first getValue(), not here. LazyProvider calls
      * requireContext(), which throws before the fragment is attached.
@@ -72,7 +71,7 @@ public final class MainFragment extends Fragment {
     public final List<String> requiredPermissions;
     public final SynchronizedLazy installStateListenerLazy = new SynchronizedLazy(new LazyProvider(this, 2));
 
-    public final androidx.activity.result.d_2 permissionLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
 
     public MainFragment() {
         List permissions;
@@ -88,24 +87,7 @@ public final class MainFragment extends Fragment {
             permissions = KotlinUtils.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         this.requiredPermissions = permissions;
-        MultiplePermissionsContract contract = new MultiplePermissionsContract();
-        PermissionResultHandler resultHandler = new PermissionResultHandler(this);
-        RegistryProvider registryProvider = new RegistryProvider(this);
-        // Activity results may only be registered before the fragment is created.
-        if (y > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // The same reference goes to the registration step and to permissionLauncher, which ties
-        // the launcher to that registration.
-        AtomicReference reference = new AtomicReference<>();
-        androidx.fragment.app.v_2 preAttachListener = new androidx.fragment.app.v_2(this, registryProvider, reference, contract, resultHandler);
-        if (y >= 0) {
-            preAttachListener.a();
-        } else {
-            q0.add(preAttachListener);
-        }
-        this.permissionLauncher = new androidx.activity.result.d_2(this, reference, contract, 2);
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultHandler(this));
     }
 
     @Override
@@ -136,7 +118,7 @@ public final class MainFragment extends Fragment {
     public final void requestPermissions() {
         // toArray(new String[0]) sizes the array to the list, giving one or two entries depending
         // on the SDK.
-        this.permissionLauncher.a(this.requiredPermissions.toArray(new String[0]));
+        this.permissionLauncher.launch(this.requiredPermissions.toArray(new String[0]));
     }
 
     @Override
@@ -195,7 +177,7 @@ public final class MainFragment extends Fragment {
                                                                 this.binding = new y30((ConstraintLayout) viewInflate, textView, imageView, imageView2, imageView3, imageView4, textView2, textView3, textView4, constraintLayout, constraintLayout2, constraintLayout3, scrollView, constraintLayout4, textView5);
                                                                 // The binding is set before anything below calls
                                                                 // getBinding(), which would throw otherwise.
-                                                                this.contextHelper = new AppPreferences(requireContext());
+                                                                this.myPreferences = new AppPreferences(requireContext());
                                                                 ReviewFlowTask updateInfoTask = getAppUpdateManager().getAppUpdateInfo();
                                                                 UpdateResultHandler updateResultHandler = new UpdateResultHandler(this, 0);
                                                                 TaskSuccessAdapter successAdapter = new TaskSuccessAdapter(2, updateResultHandler);
@@ -266,6 +248,7 @@ public final class MainFragment extends Fragment {
                                                                 ((ConstraintLayout) getBinding().j).setOnClickListener(new HomeClickListener(this, 2));
                                                                 ((ConstraintLayout) getBinding().n).setOnClickListener(new HomeClickListener(this, 3));
                                                                 ((ConstraintLayout) getBinding().k).setOnClickListener(new HomeClickListener(this, 4));
+                                                                viewInflate.findViewById(com.valnorio.recoverdata.R.id.scanAudioLayout).setOnClickListener(new HomeClickListener(this, 7));
                                                                 ConstraintLayout constraintLayout5 = (ConstraintLayout) getBinding().a;
                                                                 return constraintLayout5;
                                                             }
@@ -292,6 +275,10 @@ public final class MainFragment extends Fragment {
      * Cancelable dialog. not_button is handled by AlertDismissListener and grant_button by
      * MultiClickListener with this fragment.
      */
+    public final boolean hasStoragePermission() { return hasAllPermissions(); }
+    public final void requestStoragePermission() { requestPermissions(); }
+    public final void requestManageStoragePermission() { showManageStorageDialog(); }
+
     public final void showManageStorageDialog() {
         Dialog dialog = new Dialog(requireContext());
         dialog.setCancelable(true);
@@ -348,7 +335,7 @@ public final class MainFragment extends Fragment {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (ContextPermissions.checkSelfPermission(requireContext(), (String) it.next()) != 0) {
+                    if (ContextCompat.checkSelfPermission(requireContext(), (String) it.next()) != 0) {
                         zIsExternalStorageManager = false;
                         break;
                     }
@@ -364,7 +351,7 @@ public final class MainFragment extends Fragment {
      */
     public static final void showUpdateDownloadedSnackbar(MainFragment fragment) {
         String message = fragment.getString(com.valnorio.recoverdata.R.string.an_update_has_just_been_downloaded);
-        Snackbar snackbar = Snackbar.make((ConstraintLayout) fragment.getBinding().a, message);
+        MessageBar snackbar = MessageBar.make((ConstraintLayout) fragment.getBinding().a, message);
         snackbar.setAction(fragment.getString(com.valnorio.recoverdata.R.string.restart), new HomeClickListener(fragment, 6));
         snackbar.show();
     }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import adsfactory.AdsManagerFactory;
-import bindings.ItemBinding;
+import factory.AdsManagerFactory;
+import app.binding.ItemBinding;
 import kotlinsupport.KotlinUtils;
 
 /**
  * One onboarding page that shows a title, description and image from its arguments.
  */
-public final class OnboardingFragment2 extends Fragment {
+public final class OnboardingFragment2 extends androidx.fragment.app.d0_2 {
     public static final int $stable;
     public ItemBinding binding;
     public String description;

@@ -18,7 +18,7 @@ import com.valnorio.recoverdata.ads.OpenApp;
 
 import app.callbacks.SuccessListener;
 import app.checks.Checks;
-import app.compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 import app.core.ViewUtils;
 import app.material.MessageBar;
 import app.results.TaskUtils;
@@ -36,17 +36,17 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Handles two callbacks for MainFragment: the multi-permission request result in c, and the review
+ * Handles two callbacks for MainFragment: the multi-permission request result in onActivityResult, and the review
  * info task in onComplete.
  */
-public final class PermissionResultHandler implements androidx.activity.result.b_2, ReviewListener {
+public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback, ReviewListener {
 
     // Reference to the hosting MainFragment instance
     public final MainFragment fragment;
 
     // Callback for when the permission request result arrives
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         Map map = (Map) result;
         MainFragment mainFragment = fragment;
         Checks.parameterNotNull(mainFragment, "this$0");
@@ -88,7 +88,7 @@ public final class PermissionResultHandler implements androidx.activity.result.b
                     try {
                         // Set before launching, so the flag is already true when the settings
                         // screen comes up.
-                        OpenApp.externalActivityLaunched = true;
+                        OpenApp.isLeavingApp = true;
                         Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                         intent.setData(Uri.fromParts("package", mainFragment.L().getPackageName(), null));
                         mainFragment.Q(intent);
@@ -109,12 +109,12 @@ public final class PermissionResultHandler implements androidx.activity.result.b
                     Iterator permissions = iterable.iterator();
                     while (permissions.hasNext()) {
                         String permission = (String) permissions.next();
-                        androidx.fragment.app.g0_2 activity = mainFragment.J();
+                        androidx.fragment.app.FragmentActivity activity = mainFragment.J();
                         // When isAtLeastT is false, POST_NOTIFICATIONS is given no rationale and
                         // so counts as permanently denied.
                         boolean showRationale = !ViewUtils.isAtLeastT()
                                 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)
-                                ? false : PermissionCompat.shouldShowRationale(activity, permission);
+                                ? false : ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                         // A single permission without a rationale is enough to show the settings
                         // message.
                         if (!showRationale) {
@@ -126,13 +126,13 @@ public final class PermissionResultHandler implements androidx.activity.result.b
                 if (permanentlyDenied) {
                     Log.d("Main", "on request permission: else else"); // Debug log
                     // Show permanent denial message
-                    MessageBar deniedBar = MessageBar.make((ConstraintLayout) mainFragment.getBinding().root,
+                    MessageBar deniedBar = MessageBar.make((ConstraintLayout) mainFragment.getBinding().a,
                             mainFragment.n(R.string.permission_are_permanently_denied_enable_from_settings));
                     deniedBar.setAction(mainFragment.n(R.string.ok), new HomeClickListener(mainFragment, 5));
                     deniedBar.show();
                 } else {
                     // Ask for permission with a message
-                    MessageBar requestBar = MessageBar.make((ConstraintLayout) mainFragment.getBinding().root,
+                    MessageBar requestBar = MessageBar.make((ConstraintLayout) mainFragment.getBinding().a,
                             mainFragment.n(R.string.permission_is_needed_click_ok_to_request));
                     requestBar.setAction(mainFragment.n(R.string.ok), new HomeClickListener(mainFragment, 0));
                     requestBar.show();
@@ -156,8 +156,7 @@ public final class PermissionResultHandler implements androidx.activity.result.b
             if (!mainFragment.r()) {
                 return;
             }
-            androidx.fragment.app.f0_2 host = mainFragment.Q;
-            Activity activity = host == null ? null : (androidx.fragment.app.g0_2) host.z;
+            Activity activity = mainFragment.getActivity();
             if (activity == null) {
                 return;
             }

@@ -14,7 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.i4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,16 +23,16 @@ import app.adapters.ContentHost;
 import app.adapters.MediaSelectAdapter;
 import com.valnorio.recoverdata.db.ImageDatabae;
 import common.LazyValue;
-import data.DocsDao;
+import app.media.DatabaseHolder;
 import app.media.MediaQueryCallable;
-import databinding.FragmentSaveDocBinding;
+import app.binding.FragmentSaveDocBinding;
 import app.support.ResultHandler;
 import app.ui2.CallbackObserver;
 import app.ui2.ImageDatabaseProvider;
-import listeners.MultiClickListener;
+import app.ui2.MultiClickListener2;
 import runtime.ViewLookup;
-import storage.SqlQuery;
-import storage.StorageDatabase;
+import app.storage.QueryStatement;
+import app.storage.Database;
 import support.Lazies;
 
 import java.util.ArrayList;
@@ -40,12 +41,13 @@ import java.util.ArrayList;
  * Documents screen. The adapter and binding are only assigned in y(). Every accessor below throws
  * if it is called before that.
  */
-public final class SaveDocFragment extends Fragment implements ContentHost, HasItems {
+public final class SaveDocFragment extends androidx.fragment.app.d0_2 implements ContentHost, HasItems {
     public FragmentSaveDocBinding binding;
     public boolean selectMode;
 
     public final LazyValue imageDatabase = Lazies.create(new ImageDatabaseProvider(this, 6));
     public final ArrayList docItems = new ArrayList<>();
+    public final ArrayList items = docItems;
     public MediaSelectAdapter adapter;
     public static final int initialState = 0;
 
@@ -78,8 +80,8 @@ public final class SaveDocFragment extends Fragment implements ContentHost, HasI
         ((AppCompatImageView) getBinding().mainToolbar.E).setVisibility(0);
         ((AppCompatImageView) getBinding().mainToolbar.z).setVisibility(0);
         if (arrayList.size() > 0) {
-            ((AppCompatImageView) getBinding().mainToolbar.E).setOnClickListener(new SaveDocSelectionListener(arrayList, this));
-            ((AppCompatImageView) getBinding().mainToolbar.z).setOnClickListener(new SaveDocSelectionListener(this, arrayList));
+            ((AppCompatImageView) getBinding().mainToolbar.E).setOnClickListener(new SelectionActionListener(arrayList, this));
+            ((AppCompatImageView) getBinding().mainToolbar.z).setOnClickListener(new SelectionActionListener(this, arrayList));
         } else {
             ((AppCompatImageView) getBinding().mainToolbar.E).setVisibility(8);
             ((AppCompatImageView) getBinding().mainToolbar.z).setVisibility(8);
@@ -196,24 +198,24 @@ public final class SaveDocFragment extends Fragment implements ContentHost, HasI
                                     backButton.setImageResource(backIcon);
                                     ((AppCompatImageView) toolbar.C).setImageResource(com.valnorio.recoverdata.R.drawable.select_all);
                                     ((AppCompatImageView) toolbar.C).setVisibility(0);
-                                    ((AppCompatImageView) toolbar.C).setOnClickListener(new MultiClickListener(this, saveDocBinding, progressDialog, 9));
-                                    ((AppCompatImageView) getBinding().mainToolbar.E).setOnClickListener(new SaveDocClickListener(this, 0));
-                                    ((AppCompatImageView) toolbar.B).setOnClickListener(new SaveDocClickListener(this, 1));
+                                    ((AppCompatImageView) toolbar.C).setOnClickListener(new MultiClickListener2(this, saveDocBinding, progressDialog, 9));
+                                    ((AppCompatImageView) getBinding().mainToolbar.E).setOnClickListener(new DocumentActionListener(this, 0));
+                                    ((AppCompatImageView) toolbar.B).setOnClickListener(new DocumentActionListener(this, 1));
                                     FragmentSaveDocBinding listBinding = getBinding();
                                     L();
-                                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(L());
                                     listBinding.docRecyclerView.setLayoutManager(layoutManager);
-                                    DocsDao docsDao = ((ImageDatabae) this.imageDatabase.getValue()).getImageDao();
+                                    DatabaseHolder docsDao = ((ImageDatabae) this.imageDatabase.getValue()).getImageDao();
                                     // The tracker below is given the same table name that this
                                     // query reads.
-                                    SqlQuery query = SqlQuery.acquire("SELECT * FROM docsDetails", 0);
-                                    androidx.lifecycle.h0_2 liveData = ((StorageDatabase) docsDao.database).tracker
+                                    QueryStatement query = QueryStatement.acquire("SELECT * FROM docsDetails", 0);
+                                    LiveData liveData = ((Database) docsDao.database).tracker
                                             .createLiveData(new String[]{"docsDetails"}, new MediaQueryCallable(docsDao, query, 2));
-                                    n1_2 owner = o();
+                                    LifecycleOwner owner = o();
                                     ResultHandler resultHandler = new ResultHandler(8, this);
                                     // Query results reach ResultHandler through the
                                     // CallbackObserver registered against owner.
-                                    liveData.d(owner, new CallbackObserver(4, resultHandler));
+                                    liveData.observe(owner, new CallbackObserver(4, resultHandler));
                                     Context context2 = L();
                                     ArrayList items = this.docItems;
                                     // The adapter is given docItems. DeleteAllDocsLambda clears

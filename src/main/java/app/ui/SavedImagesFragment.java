@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.i4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,29 +26,30 @@ import java.util.ArrayList;
 
 import app.adapters.MediaSelectAdapter;
 import app.adapters.SelectionCallback;
-import callbacks.IndexedCallback;
-import common.LazyInitializer;
-import common.ObserverBridge;
+import app.support.ResultHandler;
+import app.ui2.ImageDatabaseProvider;
+import app.ui2.CallbackObserver;
 import app.media.DatabaseHolder;
-import data.QueryCallable;
-import databinding.FragmentSaveDocBinding;
+import app.media.MediaQueryCallable;
+import app.binding.FragmentSaveDocBinding;
 import s8.e2_2;
 
 /**
  * Grid of saved images with select-all, share and delete actions in the toolbar. The adapter must
  * exist before any selection callback runs.
  */
-public final class SavedImagesFragment extends Fragment implements SelectionCallback, HasItems {
+public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implements SelectionCallback, HasItems {
    public static final int DEFAULT_MODE;
    public FragmentSaveDocBinding binding;
    public boolean isSelectionMode;
    public MediaSelectAdapter adapter;
-   public final ic.c_2 imageDatabase = e2_2.w(new LazyInitializer(this, 7));
+   public final ic.c_2 imageDatabase = e2_2.w(new ImageDatabaseProvider(this, 7));
    /**
     * This same list instance is handed to the adapter at construction, so both sides see one
     * selection list.
     */
    public final ArrayList selectedItems = new ArrayList<>();
+   public final ArrayList items = selectedItems;
 
    static {
       DEFAULT_MODE = 0;
@@ -141,7 +142,7 @@ public final class SavedImagesFragment extends Fragment implements SelectionCall
                            ((AppCompatImageView)toolbar.B).setOnClickListener(new DocsShareClickListener(this, 1));
                            FragmentSaveDocBinding listBinding = this.getBinding();
                            this.L();
-                           GridLayoutManager mLayoutManager = new GridLayoutManager();
+                           GridLayoutManager mLayoutManager = new GridLayoutManager(this.L(), 3);
                            listBinding.imageRecyclerView.setLayoutManager(mLayoutManager);
                            DatabaseHolder imageDao = ((ImageDatabae)this.imageDatabase.getValue()).getImageDao();
                            imageDao.getClass();
@@ -149,10 +150,10 @@ public final class SavedImagesFragment extends Fragment implements SelectionCall
                            g2.c0_2 statement = g2.c0_2.d("SELECT * FROM ImageDetails", 0);
                            // The listed table is the same one the query reads, so the observed
                            // data is keyed to ImageDetails.
-                           LiveData livedata = ((g2.y_2)imageDao.database).e.b(new String[]{"ImageDetails"}, new QueryCallable(imageDao, statement, 0));
-                           n1_2 owner = this.o();
-                           IndexedCallback imagesCallback = new IndexedCallback(9, this);
-                           livedata.observe(owner, new ObserverBridge(5, imagesCallback));
+                           LiveData livedata = ((g2.y_2)imageDao.database).e.b(new String[]{"ImageDetails"}, new MediaQueryCallable(imageDao, statement, 0));
+                           LifecycleOwner owner = this.o();
+                           ResultHandler imagesCallback = new ResultHandler(9, this);
+                           livedata.observe(owner, new CallbackObserver(5, imagesCallback));
                            Context adapterContext = this.L();
                            ArrayList items = this.selectedItems;
                            // This fragment is passed as the SelectionCallback. Until this line
@@ -197,8 +198,8 @@ public final class SavedImagesFragment extends Fragment implements SelectionCall
 
    /**
     * Reads the adapter's checkedItems rather than the argument. With at least one checked item, z
-    * shows (0 is VISIBLE), E is hidden (8 is GONE), and both get listeners over that list. With
-    * none, the selection is cleared and both buttons are hidden.
+    * and E show (0 is VISIBLE) and both get listeners over that list. With none, the selection is
+    * cleared and both buttons are hidden (8 is GONE).
     */
    public final void updateSelectionButtons(ArrayList item) {
       h9.a_2.m(item, "item");
@@ -208,9 +209,9 @@ public final class SavedImagesFragment extends Fragment implements SelectionCall
          throw null;
       }
 
-      ArrayList checkedItems = adapter.checkedItems;
+      ArrayList checkedItems = adapter.selectedItems;
       ((AppCompatImageView)this.getBinding().mainToolbar.z).setVisibility(0);
-      ((AppCompatImageView)this.getBinding().mainToolbar.E).setVisibility(8);
+      ((AppCompatImageView)this.getBinding().mainToolbar.E).setVisibility(0);
       if (checkedItems.size() > 0) {
          ((AppCompatImageView)this.getBinding().mainToolbar.E).setOnClickListener(new SelectedShareClickListener(checkedItems, this));
          ((AppCompatImageView)this.getBinding().mainToolbar.z).setOnClickListener(new SelectedShareClickListener(this, checkedItems));

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.i4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ import app.ui2.ImageDatabaseProvider;
 import app.ui2.MultiClickListener;
 import app.ui2.NavigationClickListener;
 import app.lang.LazyValue;
-import app.media.ImageDao;
+import app.media.DatabaseHolder;
 import app.media.MediaQueryCallable;
 import app.storage.Database;
 import app.storage.QueryStatement;
@@ -57,6 +57,7 @@ public final class SavedVideosFragment extends androidx.fragment.app.d0_2 implem
      * afterwards, as ResetSelectionCoroutine does.
      */
     public final ArrayList videos = new ArrayList<>();
+    public final ArrayList items = videos;
 
     public boolean isSelectionMode;
 
@@ -180,20 +181,20 @@ public final class SavedVideosFragment extends androidx.fragment.app.d0_2 implem
                                     // Set up RecyclerView layout manager
                                     FragmentSaveDocBinding listBinding = getBinding();
                                     L();
-                                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(L(), 3);
                                     listBinding.videoRecyclerView.setLayoutManager(gridLayoutManager);
 
                                     // Listen for changes to the VideoDetails table
-                                    ImageDao imageDao = ((ImageDatabae) database.getValue()).getImageDao();
+                                    DatabaseHolder imageDao = ((ImageDatabae) database.getValue()).getImageDao();
                                     imageDao.getClass();
                                     QueryStatement query = QueryStatement.acquire("SELECT * FROM VideoDetails", 0);
                                     // The live data is keyed on the VideoDetails table, the same
                                     // table the query reads.
-                                    h0_2 liveData = ((Database) imageDao.database).tracker.createLiveData(new String[]{"VideoDetails"}, new MediaQueryCallable(imageDao, query, 1));
-                                    n1_2 owner = o();
+                                    LiveData liveData = ((Database) imageDao.database).tracker.createLiveData(new String[]{"VideoDetails"}, new MediaQueryCallable(imageDao, query, 1));
+                                    LifecycleOwner owner = o();
 
                                     // On data load, update adapter
-                                    liveData.d(owner, new CallbackObserver(6, new ResultHandler(10, this)));
+                                    liveData.observe(owner, new CallbackObserver(6, new ResultHandler(10, this)));
 
                                     // Set up the adapter for the RecyclerView
                                     Context adapterContext = L();
@@ -286,9 +287,9 @@ public final class SavedVideosFragment extends androidx.fragment.app.d0_2 implem
     public final boolean hasItems() {
         MediaSelectAdapter adapter = this.adapter;
         if (adapter != null) {
-            // Reads getSelection, not selectedItems. This is true only when at least one item is
+            // Reads getSelectedItems, not the field selectedItems. This is true only when at least one item is
             // selected.
-            return adapter.getSelection().size() > 0;
+            return adapter.getSelectedItems().size() > 0;
         }
         Checks.throwUninitialized("adapter");
         throw null;

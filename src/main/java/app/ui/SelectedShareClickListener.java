@@ -11,8 +11,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import app.media.ImageData;
-import listeners.DialogClickListener;
-import listeners.MultiClickListener;
+import app.ui2.AlertDismissListener;
+import app.ui2.MultiClickListener2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class SelectedShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        Fragment fragment = this.$fragment;
+        androidx.fragment.app.d0_2 fragment = this.$fragment;
         List list = this.$selectedItems;
         switch (action) {
             case 0: {
@@ -49,7 +49,7 @@ public final class SelectedShareClickListener implements View.OnClickListener {
                     ArrayList arrayList = new ArrayList();
                     for (ImageData imageData : (List<ImageData>) list) {
                         File file = new File(imageData.path);
-                        arrayList.add(FileProvider.b(fragment.L(), fragment.L().getPackageName() + ".provider", file));
+                        arrayList.add(FileProvider.getUriForFile(fragment.L(), fragment.L().getPackageName() + ".provider", file));
                     }
                     Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                     intent.setType("image/*");
@@ -74,8 +74,8 @@ public final class SelectedShareClickListener implements View.OnClickListener {
                 dialog.setContentView(com.valnorio.recoverdata.R.layout.delete_alert_dialog);
                 View cancelButton = (Button) dialog.findViewById(com.valnorio.recoverdata.R.id.cancel_button);
                 View deleteButton = (Button) dialog.findViewById(com.valnorio.recoverdata.R.id.delete_button);
-                cancelButton.setOnClickListener(new DialogClickListener(dialog, 9));
-                deleteButton.setOnClickListener(new MultiClickListener(fragment, list, dialog, 12));
+                cancelButton.setOnClickListener(new AlertDismissListener(dialog, 9));
+                deleteButton.setOnClickListener(new MultiClickListener2(fragment, list, dialog, 12));
                 dialog.show();
                 Window window = dialog.getWindow();
                 if (window != null) {

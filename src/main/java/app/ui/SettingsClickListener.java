@@ -29,7 +29,7 @@ import com.valnorio.recoverdata.ads.OpenApp;
 import com.valnorio.recoverdata.fragments.SettingsFragment;
 
 import databinding.ItemBinding;
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 import java.util.concurrent.Executor;
 
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 2:
                 h9.a_2.m(fragment, "this$0");
-                fragment.F.b();
+                fragment.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 3:
                 h9.a_2.m(fragment, "this$0");

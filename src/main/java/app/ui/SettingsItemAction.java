@@ -10,7 +10,7 @@ import com.valnorio.recoverdata.fragments.SettingsFragment;
 
 import adcallbacks.FullScreenAdCallback;
 import aderrors.AdShowError;
-import adsupport.AdManager;
+import ads.AdManager;
 
 /**
  * Ad callback for one settings entry. Index 0 opens the language screen after the ad and any other
@@ -33,12 +33,12 @@ public final class SettingsItemAction extends FullScreenAdCallback {
             case 0:
                 // Clear the shared showing flag and drop the cached interstitial before
                 // navigating, so a dismissed ad object is never reused.
-                OpenApp.isAdShowing = false;
+                OpenApp.isShowingAd = false;
                 AdManager.interstitialAd = null;
                 context.startActivity(new Intent(context, (Class<?>) LanguageActivity.class));
                 return;
             default:
-                OpenApp.isAdShowing = false;
+                OpenApp.isShowingAd = false;
                 AdManager.interstitialAd = null;
                 context.startActivity(new Intent(context, (Class<?>) HowToUseActivity.class));
                 return;
@@ -50,11 +50,11 @@ public final class SettingsItemAction extends FullScreenAdCallback {
         // A failed show resets the same state but opens no screen.
         switch (this.index) {
             case 0:
-                OpenApp.isAdShowing = false;
+                OpenApp.isShowingAd = false;
                 AdManager.interstitialAd = null;
                 return;
             default:
-                OpenApp.isAdShowing = false;
+                OpenApp.isShowingAd = false;
                 AdManager.interstitialAd = null;
                 return;
         }
@@ -66,10 +66,10 @@ public final class SettingsItemAction extends FullScreenAdCallback {
         // The two branches are identical.
         switch (this.index) {
             case 0:
-                OpenApp.isAdShowing = true;
+                OpenApp.isShowingAd = true;
                 return;
             default:
-                OpenApp.isAdShowing = true;
+                OpenApp.isShowingAd = true;
                 return;
         }
     }
@@ -78,10 +78,10 @@ public final class SettingsItemAction extends FullScreenAdCallback {
     public final void onAdImpression() {
         switch (this.index) {
             case 0:
-                OpenApp.isAdShowing = true;
+                OpenApp.isShowingAd = true;
                 return;
             default:
-                OpenApp.isAdShowing = true;
+                OpenApp.isShowingAd = true;
                 return;
         }
     }

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DialogClickListener;
+import app.ui2.AlertDismissListener;
 import app.ui2.MultiClickListener2;
 import app.media.VideoData;
 
@@ -39,7 +39,7 @@ public final class ShareOrDeleteClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int mode = this.mode;
-      Fragment fragment = this.fragment;
+      androidx.fragment.app.d0_2 fragment = this.fragment;
       List selectedItems = this.selectedItems;
       switch (mode) {
          case 0: {
@@ -82,7 +82,7 @@ public final class ShareOrDeleteClickListener implements View.OnClickListener {
             dialog.setContentView(R.layout.delete_alert_dialog);
             View cancelButton = (Button)dialog.findViewById(R.id.cancel_button);
             View deleteButton = (Button)dialog.findViewById(R.id.delete_button);
-            cancelButton.setOnClickListener(new DialogClickListener(dialog, 11));
+            cancelButton.setOnClickListener(new AlertDismissListener(dialog, 11));
             deleteButton.setOnClickListener(new MultiClickListener2(fragment, selectedItems, dialog, 13));
             dialog.show();
             Window window = dialog.getWindow();

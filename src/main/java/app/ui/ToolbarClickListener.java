@@ -12,8 +12,8 @@ import androidx.appcompat.widget.i4_2;
 import com.valnorio.recoverdata.R;
 
 import app.adapters.MediaSelectAdapter;
-import common.DialogClickListener;
-import databinding.FragmentSaveDocBinding;
+import app.ui2.AlertDismissListener;
+import app.binding.FragmentSaveDocBinding;
 
 /**
  * The constructor's argument order alone picks the behaviour. (fragment, progressDialog, binding)
@@ -84,8 +84,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
             confirmDialog.setCancelable(false);
             confirmDialog.setContentView(R.layout.delete_alert_dialog);
             View deleteButton = (Button)confirmDialog.findViewById(R.id.delete_button);
-            ((Button)confirmDialog.findViewById(R.id.cancel_button)).setOnClickListener(new DialogClickListener(confirmDialog, 10));
-            deleteButton.setOnClickListener(new ConfirmDeleteListener(confirmDialog, progressDialog, fragment, binding, 1));
+            ((Button)confirmDialog.findViewById(R.id.cancel_button)).setOnClickListener(new AlertDismissListener(confirmDialog, 10));
+            deleteButton.setOnClickListener(new ConfirmDeleteClickListener(confirmDialog, progressDialog, fragment, binding, 1));
             confirmDialog.show();
             Window window = confirmDialog.getWindow();
             if (window != null) {

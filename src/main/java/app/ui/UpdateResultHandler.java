@@ -45,7 +45,7 @@ public final class UpdateResultHandler extends tc.f_2 implements sc.c_2 {
                         x9.d_2 appUpdateManager2 = this.fragment.getAppUpdateManager();
                         h9.a_2.j(updateType);
                         int intValue = updateType;
-                        androidx.fragment.app.g0_2 activity = this.fragment.J();
+                        androidx.fragment.app.FragmentActivity activity = this.fragment.J();
                         appUpdateManager2.getClass();
                         x9.d_2.b(updateInfo, intValue, activity);
                     } catch (IntentSender.SendIntentException exception) {
@@ -58,13 +58,13 @@ public final class UpdateResultHandler extends tc.f_2 implements sc.c_2 {
             default:
                 // Install status 11 means the update has been downloaded
                 if (updateInfo.b == 11) {
-                    MainFragment.onUpdateDownloaded(this.fragment);
+                    MainFragment.showUpdateDownloadedSnackbar(this.fragment);
                 }
                 try {
                     // Availability 3 resumes the flow with type 1, whatever type started it.
                     if (updateInfo.a == 3) {
                         x9.d_2 appUpdateManager3 = this.fragment.getAppUpdateManager();
-                        androidx.fragment.app.g0_2 activity2 = this.fragment.J();
+                        androidx.fragment.app.FragmentActivity activity2 = this.fragment.J();
                         appUpdateManager3.getClass();
                         x9.d_2.b(updateInfo, 1, activity2);
                     }

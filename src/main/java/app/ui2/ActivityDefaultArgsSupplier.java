@@ -1,10 +1,10 @@
 package app.ui2;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 
 import app.callbacks.Producer;
 import lambdas.LambdaBase;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Producer bound to one owner. Every selector returns the same value from the owner, so the
@@ -12,22 +12,22 @@ import viewmodel.ViewModelExtras;
  */
 public final class ActivityDefaultArgsSupplier extends LambdaBase implements Producer {
     public final int selector;
-    public final l_2 owner;
+    public final ComponentActivity owner;
 
     /**
      * Case 3 and any unlisted value share the default branch, and all branches make the same call.
      */
-    public final ViewModelExtras defaultExtras() {
+    public final CreationExtras defaultExtras() {
         switch (selector) {
             case 0:
-                return owner.d();
+                return owner.getDefaultViewModelCreationExtras();
             case 1:
-                return owner.d();
+                return owner.getDefaultViewModelCreationExtras();
             case 2:
-                return owner.d();
+                return owner.getDefaultViewModelCreationExtras();
             case 3:
             default:
-                return owner.d();
+                return owner.getDefaultViewModelCreationExtras();
         }
     }
 
@@ -47,7 +47,7 @@ public final class ActivityDefaultArgsSupplier extends LambdaBase implements Pro
         }
     }
 
-    public ActivityDefaultArgsSupplier(l_2 owner, int selector) {
+    public ActivityDefaultArgsSupplier(ComponentActivity owner, int selector) {
         super(0);
         this.selector = selector;
         this.owner = owner;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import androidx.activity.l_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.k1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.callbacks.Producer;
 import checks.Intrinsics;
@@ -14,27 +14,27 @@ import lambdas.LambdaBase;
  */
 public final class ActivityViewModelSupplier extends LambdaBase implements Producer {
     public final int selector;
-    public final l_2 owner;
+    public final ComponentActivity owner;
     /**
      * Every branch does the same thing, so the selector does not change the result. The value is
      * null-checked before it is returned.
      */
-    public final i1_2 defaultFactory() {
+    public final ViewModelProvider.Factory defaultFactory() {
         switch (selector) {
             case 0:
-                i1_2 defaultViewModelProviderFactory = owner.p();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 2:
-                i1_2 defaultViewModelProviderFactory2 = owner.p();
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 4:
-                i1_2 defaultViewModelProviderFactory3 = owner.p();
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             default:
-                i1_2 defaultViewModelProviderFactory4 = owner.p();
+                ViewModelProvider.Factory defaultViewModelProviderFactory4 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
         }
@@ -43,22 +43,22 @@ public final class ActivityViewModelSupplier extends LambdaBase implements Produ
     /**
      * As above, all branches read the same store from the owner and fail fast on null.
      */
-    public final k1_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         switch (selector) {
             case 1:
-                k1_2 viewModelStore2 = owner.f();
+                ViewModelStore viewModelStore2 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             case 3:
-                k1_2 viewModelStore3 = owner.f();
+                ViewModelStore viewModelStore3 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
             case 5:
-                k1_2 viewModelStore4 = owner.f();
+                ViewModelStore viewModelStore4 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore4, "viewModelStore");
                 return viewModelStore4;
             default:
-                k1_2 viewModelStore5 = owner.f();
+                ViewModelStore viewModelStore5 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore5, "viewModelStore");
                 return viewModelStore5;
         }
@@ -88,7 +88,7 @@ public final class ActivityViewModelSupplier extends LambdaBase implements Produ
         }
     }
 
-    public ActivityViewModelSupplier(l_2 owner, int selector) {
+    public ActivityViewModelSupplier(ComponentActivity owner, int selector) {
         super(0);
         this.selector = selector;
         this.owner = owner;

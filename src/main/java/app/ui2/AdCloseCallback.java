@@ -12,8 +12,8 @@ import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import com.valnorio.recoverdata.activities.SplashActivity;
 import com.valnorio.recoverdata.ads.OpenApp;
 
-import app.ads.AdManager;
-import app.prefs.AppPreferences;
+import ads.AdManager;
+import app.preferences.AppPreferences;
 
 /**
  * Types 0 to 4 hold an activity and share the interstitial state through OpenApp.isShowingAd. Any
@@ -45,8 +45,8 @@ public final class AdCloseCallback extends j8.f_2 {
                 {
                     OpenApp.isShowingAd = false;
                     IAP_Activity activity = (IAP_Activity) target;
-                    AppPreferences preferences = activity.getAppPreferences();
-                    ((SharedPreferences.Editor) preferences.editor).putBoolean((String) preferences.key, true);
+                    AppPreferences preferences = activity.getPreferences();
+                    ((SharedPreferences.Editor) preferences.editor).putBoolean((String) preferences.adShownKey, true);
                     ((SharedPreferences.Editor) preferences.editor).apply();
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
@@ -55,12 +55,12 @@ public final class AdCloseCallback extends j8.f_2 {
             case 2:
                 OpenApp.isShowingAd = false;
                 AdManager.interstitialAd = null;
-                ((ScanImageActivity) target).startScan();
+                ((ScanImageActivity) target).recoverSelectedImages();
                 return;
             case 3:
                 OpenApp.isShowingAd = false;
                 AdManager.interstitialAd = null;
-                ((ScanVideoActivity) target).startScan();
+                ((ScanVideoActivity) target).recoverFiles();
                 return;
             case 4:
                 {

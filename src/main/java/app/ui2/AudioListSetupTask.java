@@ -47,7 +47,7 @@ public final class AudioListSetupTask extends nc.h_2 implements sc.e_2 {
           // activity.adapter to clear the selection and throw when it is unset.
           scanAudioActivity.adapter = new MediaSelectAdapter(scanAudioActivity, list, scanAudioActivity);
           RecyclerView recyclerView = (RecyclerView) activity.getBinding().recyclerView;
-          recyclerView.setLayoutManager(new LinearLayoutManager(1));
+          recyclerView.setLayoutManager(new LinearLayoutManager(activity));
           RecyclerView recyclerView2 = (RecyclerView) activity.getBinding().recyclerView;
           MediaSelectAdapter mediaSelectAdapter = activity.adapter;
           // Both checks come after the fresh assignment above, so on this path the throwing

@@ -490,7 +490,7 @@ public final class BillingCallbacks implements w3.n_2 {
             com.bumptech.glide.c_2.P = true;
             LifecycleCoroutineScopeImpl lifecycleScope = id.k_2.i(activity);
             OpenAppAfterDelay openAppAfterDelay = new OpenAppAfterDelay(activity, null);
-            ka.a_2.p(lifecycleScope, null, 0, new androidx.lifecycle.t_2(lifecycleScope, openAppAfterDelay, null), 3);
+            lifecycleScope.launchWhenStarted(openAppAfterDelay);
         }
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that records the current video in the database, then deletes its file.
+ * Coroutine body that removes the current video's row from the database, then deletes its file.
  */
-public final class DeleteVideoCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VideoPlayActivity activity;
    public final int index;
 
@@ -43,14 +43,13 @@ public final class DeleteVideoCoroutine extends SuspendLambda implements Functio
       DatabaseHolder database = ((ImageDatabae) activity.lazyValue.getValue()).getImageDao();
       String videoPath = activity.videoPath;
       int index = this.index;
-      // Record the deleted video before removing the file
-      database.insert(new VideoData(index, videoPath, true));
+      // Remove the video's row before removing the file
+      database.delete(new VideoData(index, videoPath, true));
 
       File currentVideo = new File(activity.videoPath);
-      // A missing file skips deletion, but the record above is still inserted.
+      // A missing file skips deletion, but the row above is still removed.
       if (currentVideo.exists()) {
-         // The return value of delete() is ignored, so a failed delete still leaves the record in
-         // place.
+         // The return value of delete() is ignored.
          currentVideo.delete();
       }
 

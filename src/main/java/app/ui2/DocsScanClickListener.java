@@ -9,8 +9,8 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.DocsScanActivity;
 
 import app.adapters.MediaSelectAdapter;
-import app.ads.AdManager;
-import app.databinding.ScanBinding;
+import ads.AdManager;
+import com.valnorio.recoverdata.databinding.ScanBinding;
 
 /**
  * Type 0 toggles select-all. Any other type runs the recover action, possibly behind an

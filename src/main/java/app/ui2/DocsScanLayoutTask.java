@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valnorio.recoverdata.activities.DocsScanActivity;
 
 import app.adapters.MediaSelectAdapter;
-import app.databinding.ScanBinding;
+import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class DocsScanLayoutTask extends nc.h_2 implements sc.e_2 {
         docsScanActivity.adapter = new MediaSelectAdapter(docsScanActivity, documents, docsScanActivity);
 
         ScanBinding binding = docsScanActivity.getBinding();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(docsScanActivity);
         binding.recyclerView.setLayoutManager(manager);
         ScanBinding currentBinding = docsScanActivity.getBinding();
         MediaSelectAdapter mediaSelectAdapter = docsScanActivity.adapter;

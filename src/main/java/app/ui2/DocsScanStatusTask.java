@@ -9,7 +9,7 @@ import androidx.appcompat.widget.i4_2;
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.DocsScanActivity;
 
-import app.databinding.ScanBinding;
+import com.valnorio.recoverdata.databinding.ScanBinding;
 
 /**
  * One class serves three docs-scan status streams, chosen by type: 0 is the status text, 1 is the
@@ -107,7 +107,7 @@ public final class DocsScanStatusTask extends tc.f_2 implements sc.c_2 {
                         binding.scanProgress.setVisibility(8);
                         int color = activity.getResources().getColor(R.color.green);
                         binding.filesFoundText.setTextColor(color);
-                        ((AppCompatImageView) actionBar.B).setOnClickListener(new BackClickListener(1, activity));
+                        ((AppCompatImageView) actionBar.B).setOnClickListener(new NavigationClickListener(1, activity));
                         ((AppCompatImageView) actionBar.C).setOnClickListener(new DocsScanClickListener(activity, binding, 0));
                         // DocsScanClickListener type 1 is the recover path, and type 0 is the
                         // select-all toggle.

@@ -12,7 +12,7 @@ import checks.Intrinsics;
 
 /**
  * Click handler for the guide. Action 0 moves forward one page, or closes after the last page. Any
- * other value closes at once. Both close paths call F.b() before finish().
+ * other value closes at once. Both close paths go back through the back dispatcher before finish().
  */
 public final class HowToUseClickListener implements View.OnClickListener {
     public final int action;
@@ -36,7 +36,7 @@ public final class HowToUseClickListener implements View.OnClickListener {
                         if (viewPager2.getCurrentItem() + 1 >= 3) {
                             // Reached from index 2 (2 + 1 = 3), so the guide has three pages.
                             // Indices 0 and 1 move forward one page instead.
-                            howToUseActivity.F.b();
+                            howToUseActivity.getOnBackPressedDispatcher().onBackPressed();
                             howToUseActivity.finish();
                         } else {
                             ViewPager2 viewPager22 = howToUseActivity.mViewPager;
@@ -64,7 +64,7 @@ public final class HowToUseClickListener implements View.OnClickListener {
             default:
                 int defaultMode2 = HowToUseActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
-                howToUseActivity.F.b();
+                howToUseActivity.getOnBackPressedDispatcher().onBackPressed();
                 howToUseActivity.finish();
                 break;
         }

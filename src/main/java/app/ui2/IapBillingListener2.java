@@ -24,7 +24,7 @@ public final class IapBillingListener2 implements w3.d_2 {
             w3.a_2 builder = new w3.a_2(1);
             builder.b = "subs";
             androidx.emoji2.text.u_2 querySubsProducts = new androidx.emoji2.text.u_2(builder);
-            int companion = IAP_Activity.Companion;
+            int companion = IAP_Activity.DEFAULT_STATE;
             IAP_Activity iAP_Activity = this.activity;
             // Product details are queried even when billingClient is null; only the "subs" query
             // depends on the client.

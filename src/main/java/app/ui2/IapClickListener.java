@@ -13,7 +13,7 @@ import com.valnorio.recoverdata.activities.MainActivity;
 import com.valnorio.recoverdata.ads.OpenApp;
 
 import ads.AdManager;
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 public final class IapClickListener implements View.OnClickListener {
     public final int action;
@@ -43,7 +43,7 @@ public final class IapClickListener implements View.OnClickListener {
                         interstitialAd.c(activity);
                         o7.a_2 interstitialAd2 = AdManager.interstitialAd;
                         if (interstitialAd2 != null) {
-                            interstitialAd2.b(new IapAdCallback(1, activity));
+                            interstitialAd2.b(new AdCloseCallback(1, activity));
                         }
                         return;
                     }

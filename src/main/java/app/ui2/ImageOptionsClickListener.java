@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.FileProvider;
 
-import app.adapters.ContentHost;
+import app.adapters.MediaSelectAdapter;
 import app.ui.SaveDocFragment;
 import app.media.DocsData;
 
@@ -25,8 +25,8 @@ import java.io.File;
 
 /**
  * Handles three actions in one class. The payload type depends on the action: 0 and 1 expect an
- * ImageViewActivity target and a String path, and any other value expects a ContentHost target and
- * a DocsData payload. A mismatched pair throws ClassCastException.
+ * ImageViewActivity target and a String path, and any other value expects the documents'
+ * MediaSelectAdapter target and a DocsData payload. A mismatched pair throws ClassCastException.
  */
 public final  class ImageOptionsClickListener implements View.OnClickListener{
    public final Object target;
@@ -75,10 +75,10 @@ public final  class ImageOptionsClickListener implements View.OnClickListener{
             int defaultInt = ImageViewActivity.DEFAULT_INT;
             h9.a_2.m(imageViewActivity, "this$0");
             ka.a_2.p(id.k_2.i(imageViewActivity), ad.e0_2.b, 0, new ImageDeleteTask(imageViewActivity, position, filePath, null), 2);
-            imageViewActivity.F.b();
+            imageViewActivity.getOnBackPressedDispatcher().onBackPressed();
         }
         else {
-            ContentHost host = (ContentHost) this.target;
+            MediaSelectAdapter host = (MediaSelectAdapter) this.target;
             DocsData item = (DocsData) payload;
             h9.a_2.m(host, "this$0");
             h9.a_2.m(item, "$item");

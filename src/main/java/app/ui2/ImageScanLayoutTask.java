@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 
 import app.adapters.MediaSelectAdapter;
-import app.databinding.ScanBinding;
+import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class ImageScanLayoutTask extends nc.h_2 implements sc.e_2 {
         // to clear the selection.
         activity.adapter = new MediaSelectAdapter(activity, list, activity);
         ScanBinding binding = activity.getBinding();
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(activity, 3);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(manager);
         MediaSelectAdapter mediaSelectAdapter = activity.adapter;

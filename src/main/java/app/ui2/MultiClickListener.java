@@ -39,21 +39,21 @@ import com.valnorio.recoverdata.activities.VideoPlayActivity;
 import com.valnorio.recoverdata.ads.OpenApp;
 
 import app.adapters.AudioSelectionCallback;
-import app.adapters.DocsSelectionCallback;
+import app.adapters.SelectionChangeListener;
 import app.adapters.ImageSelectionCallback;
 import app.adapters.LanguageAdapter;
 import app.adapters.MediaSelectAdapter;
 import app.adapters.SelectionCallback;
 import app.adapters.VideoSelectionCallback;
 import app.adapters.VideoSelectionListener;
-import app.binding.SavedVideosBinding;
+import app.binding.FragmentSaveDocBinding;
 import app.locale.LocaleHelper;
 import app.media.AudioData;
 import app.media.DocsData;
 import app.media.ImageData;
 import app.media.VideoData;
-import app.model.LanguageItem;
-import app.prefs.AppPreferences;
+import app.models.LanguageItem;
+import app.preferences.AppPreferences;
 import app.ui.MainFragment;
 import app.ui.SaveDocFragment;
 import app.ui.SavedImagesFragment;
@@ -84,17 +84,17 @@ public final class MultiClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Kinds 0 to 13 have their own branch. Every other value falls into default, which expects
-        // a SavedVideosFragment and a SavedVideosBinding.
+        // a SavedVideosFragment and a FragmentSaveDocBinding.
         switch (kind) {
             case 0: {
                 ImageViewActivity binding = (ImageViewActivity) this.owner;
                 String imageData = (String) this.extra;
 
-                Group themePickerGroup = (Group) binding.binding().themePickerGroup;
+                Group themePickerGroup = (Group) binding.getBinding().controlsGroup;
                 // 8 is View.GONE, so the theme picker is hidden before the share chooser opens.
                 themePickerGroup.setVisibility(8);
 
-                ImageView openThemePicker = (ImageView) binding.binding().openThemePicker;
+                ImageView openThemePicker = (ImageView) binding.getBinding().toggleIcon;
                 openThemePicker.setImageResource(R.drawable.floating_unclicked);
                 // A null path throws here, before a File is built from it.
                 Intrinsics.checkNotNull(imageData);
@@ -202,7 +202,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // The listener is told first, then the whole list redraws so both the old and new
             // choice update.
             case 5: {
-                ((LanguageAdapter) this.owner).listener.onSelected((LanguageItem) this.extra);
+                ((LanguageAdapter) this.owner).listener.invoke((LanguageItem) this.extra);
                 ((LanguageAdapter) this.owner).notifyDataSetChanged();
                 break;
             }
@@ -281,7 +281,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 DocsData docInfo = (DocsData) this.owner;
                 MediaSelectAdapter adapter = (MediaSelectAdapter) this.extra;
                 docInfo.isSelected = !((DocsData) this.owner).isSelected;
-                DocsScanActivity docsActivity = (DocsScanActivity) ((DocsSelectionCallback) adapter.listener);
+                DocsScanActivity docsActivity = (DocsScanActivity) ((SelectionChangeListener) adapter.listener);
                 String elementPath = docInfo.path;
 
                 // Open the document with an external viewer
@@ -361,7 +361,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Set the flag to indicate that the permission request is pending
                 fragment.permissionRequestPending = true;
                 // Both flags are set before the settings screen is started.
-                OpenApp.skipNextAd = true;
+                OpenApp.isLeavingApp = true;
 
                 // Show the managed storage permission screen
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -399,7 +399,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             default: {
                 SavedVideosFragment video = (SavedVideosFragment) this.owner;
-                SavedVideosBinding binding = (SavedVideosBinding) this.extra;
+                FragmentSaveDocBinding binding = (FragmentSaveDocBinding) this.extra;
                 MediaSelectAdapter adapter = video.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -46,15 +46,14 @@ import app.ui.SaveDocFragment;
 import app.ui.SavedImagesFragment;
 import app.ui.SavedVideosFragment;
 
-import bindings.FragmentSaveDocBinding;
+import app.binding.FragmentSaveDocBinding;
 import refs.MutableBoolean;
-import refs.RatingHolder;
 import coroutines.CoroutineBuilders;
 import lifecycle.LifecycleScopes;
 import dispatch.DispatcherHolder;
 import strings.StringHelper;
 import uris.UriHelper;
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 import runtime.RuntimeChecks;
 
 import java.io.File;
@@ -129,7 +128,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // currentIndex and paused is set, so the next tap resumes from that point instead
                 // of reloading the file.
                 if (activity.isPlaying) {
-                    ImageView playIcon = activity.playIcon;
+                    ImageView playIcon = activity.playButton;
                     if (playIcon == null) {
                         RuntimeChecks.throwUninitialized("playButton");
                         throw null;
@@ -151,7 +150,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     activity.currentIndex = progressBar.getProgress();
                     paused.value = true;
                 } else {
-                    ImageView playIcon = activity.playIcon;
+                    ImageView playIcon = activity.playButton;
                     if (playIcon == null) {
                         RuntimeChecks.throwUninitialized("playButton");
                         throw null;
@@ -213,7 +212,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             seekBar.setMax(playerForMax != null ? playerForMax.getDuration() : 0);
                             MediaPlayer playerForTime = activity.mediaPlayer;
                             String formatDuration = ScanAudioActivity.formatDuration(playerForTime != null ? playerForTime.getDuration() : 0);
-                            TextView textView = activity.durationText;
+                            TextView textView = activity.totalTime;
                             if (textView == null) {
                                 RuntimeChecks.throwUninitialized("totalTime");
                                 throw null;
@@ -629,14 +628,14 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                RatingHolder appRating = (RatingHolder) owner;
+                tc.j_2 appRating = (tc.j_2) owner;
                 Dialog alertDialog = (Dialog) payload;
                 Context context = (SettingsFragment) aux;
                 int settingsZero = SettingsFragment.SETTINGS_ZERO;
                 RuntimeChecks.checkNotNullParameter(appRating, "$appRating");
                 RuntimeChecks.checkNotNullParameter(alertDialog, "$alertDialog");
                 RuntimeChecks.checkNotNullParameter(context, "this$0");
-                float rating = appRating.rating;
+                float rating = appRating.y;
                 alertDialog.dismiss();
                 // A rating of 4.0 or higher opens the app's store listing. Anything lower opens a
                 // feedback email. The dialog is dismissed before either one starts.

@@ -30,10 +30,10 @@ import adclient.AdLoaderDelegateRequest;
 import adclient.StubAdLoader;
 import adclient.StubAdLoaderDelegate;
 import adloading.AdLoaderHandle;
-import adloading.AdRequestHandle;
+import banner.BannerRequest;
 import adlog.Logger;
 import app.support.ResultHandler;
-import bindings.ItemBinding;
+import app.binding.ItemBinding;
 import checks.Intrinsics;
 import nativead.NativeAdData;
 import recycler.AdapterBase;
@@ -106,7 +106,7 @@ public final class NativeAdAdapter extends AdapterBase {
             adLoader = new AdLoaderHandle(context, new StubAdLoader(stubDelegate));
         }
         AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
-        adLoader.loadAd(new AdRequestHandle(requestBuilder));
+        adLoader.loadAd(new BannerRequest(requestBuilder));
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class NativeAdAdapter extends AdapterBase {
             }
             if (onboardingPage != null) {
                 ItemBinding binding = ((BindingViewHolder) holder).binding;
-                ((ImageView) binding.image).setImageResource(onboardingPage.imageRes);
+                ((ImageView) binding.image).setImageResource(onboardingPage.icon);
                 ((TextView) binding.title).setText(onboardingPage.title);
                 ((TextView) binding.description).setText(onboardingPage.description);
             }

@@ -9,7 +9,7 @@ import com.valnorio.recoverdata.activities.IAP_Activity;
 import com.valnorio.recoverdata.activities.MainActivity;
 import com.valnorio.recoverdata.activities.OnboardingActivity;
 
-import app.prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 /**
  * Enabled from construction, so it replaces the default back behaviour for the whole onboarding

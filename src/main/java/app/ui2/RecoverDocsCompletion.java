@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once documents are recovered. It updates views and shows a toast, so its coroutine must
  * resume on the main thread.
  */
-public final class RecoverDocsCompletion extends SuspendLambda implements Function2 {
+public final class RecoverDocsCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocsScanActivity activity;
 
     @Override // kotlin.jvm.functions.Function2

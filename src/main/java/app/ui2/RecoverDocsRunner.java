@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same post-recovery reset as the completion step. Because it updates views and shows a toast, it
  * has to resume on the main thread.
  */
-public final class RecoverDocsRunner extends SuspendLambda implements Function2 {
+public final class RecoverDocsRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocsScanActivity activity;
 
     @Override // kotlin.jvm.functions.Function2

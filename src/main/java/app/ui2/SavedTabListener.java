@@ -3,10 +3,10 @@ package app.ui2;
 import com.google.android.gms.internal.ads.p31;
 import com.valnorio.recoverdata.activities.SavedActivity;
 
-import adcontrol.AdManager;
+import ads.AdManager;
 import checks.Intrinsics;
 import interstitial.InterstitialAd;
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 import tabs.TabItem;
 import tabs.TabSelectionListener;
 

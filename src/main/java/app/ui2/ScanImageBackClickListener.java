@@ -24,7 +24,7 @@ public final class ScanImageBackClickListener implements View.OnClickListener {
         ScanImageActivity scanImageActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                int companion = ScanImageActivity.Companion;
+                int companion = ScanImageActivity.INITIAL_STATE;
                 h9.a_2.m(scanImageActivity, "this$0");
                 scanImageActivity.startActivity(new Intent(scanImageActivity, MainActivity.class));
                 scanImageActivity.finish();

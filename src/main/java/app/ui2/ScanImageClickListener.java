@@ -9,9 +9,9 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 
 import app.adapters.MediaSelectAdapter;
-import app.ads.AdManager;
-import app.binding.ScanBinding;
-import app.prefs.AppPreferences;
+import ads.AdManager;
+import com.valnorio.recoverdata.databinding.ScanBinding;
+import app.preferences.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.i4_2;
 
-import app.databinding.ScanBinding;
+import com.valnorio.recoverdata.databinding.ScanBinding;
 import app.preferences.AppPreferences;
 
 import com.valnorio.recoverdata.R;

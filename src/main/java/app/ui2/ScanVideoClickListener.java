@@ -10,9 +10,9 @@ import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import app.adapters.MediaSelectAdapter;
-import app.ads.AdManager;
+import ads.AdManager;
 import app.adunits.FullScreenAd;
-import app.prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 

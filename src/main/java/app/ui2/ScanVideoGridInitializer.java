@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the video list once the scan results arrive and shows either the list or the empty state.
  * It touches views, so it must resume on the main thread.
  */
-public final class ScanVideoGridInitializer extends SuspendLambda implements Function2 {
+public final class ScanVideoGridInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanVideoActivity activity;
     public final List items;
 

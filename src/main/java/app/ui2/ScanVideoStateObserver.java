@@ -9,7 +9,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
-import app.prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

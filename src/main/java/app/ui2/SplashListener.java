@@ -27,7 +27,7 @@ import l7.h2_2;
 import l7.i2_2;
 import l7.t2_2;
 import n7.f0_2;
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
     public final SplashActivity splashActivity;

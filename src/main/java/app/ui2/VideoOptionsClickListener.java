@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.VideoPlayActivity;
@@ -62,20 +63,18 @@ public final void onClick(View v) {
         int defaultInt = VideoPlayActivity.DEFAULT_INT;
         h9.a_2.m(player, "this$0");
         ka.a_2.p(id.k_2.i(player), ad.e0_2.b, 0, new DeleteVideoCoroutine(player,ix,null),2);
-        player.F.b();
+        player.getOnBackPressedDispatcher().onBackPressed();
     }
     else {
-        wb.d_2 dotsIndicator = (DotsIndicator) target;
-        int dotsLimit = DotsIndicator.L;
+        BaseDotsIndicator dotsIndicator = (DotsIndicator) target;
         h9.a_2.m(dotsIndicator, "this$0");
         // Taps do nothing unless the dots are clickable.
         if (dotsIndicator.getDotsClickable()) {
-            wb.b_2 pager = dotsIndicator.getPager();
-            // The position must stay below what pager.a() returns. A null pager counts as 0, so no
+            BaseDotsIndicator.Pager pager = dotsIndicator.getPager();
+            // The position must stay below the pager's page count. A null pager counts as 0, so no
             // page change happens.
-            if (this.position < (pager != null ? ((xb.a_2) pager).a() : 0)) {
-                wb.b_2 currentPager = dotsIndicator.getPager();
-                ((ViewPager2) ((xb.a_2) currentPager).b).b(this.position);
+            if (this.position < (pager != null ? pager.getCount() : 0)) {
+                dotsIndicator.getPager().setCurrentItem(this.position, true);
             }
         }
 

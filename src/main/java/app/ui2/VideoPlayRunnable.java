@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import com.valnorio.recoverdata.activities.VideoPlayActivity;
 
 /**
@@ -21,23 +23,23 @@ public final class VideoPlayRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 // seek the player back to the saved position
-                int companion = VideoPlayActivity.Companion;
+                int companion = VideoPlayActivity.DEFAULT_INT;
                 h9.a_2.m(videoPlayActivity, "this$0");
-                j5.e_2 player = videoPlayActivity.player;
+                ExoPlayer player = videoPlayActivity.player;
                 // Without a player nothing happens and the saved values stay as they were.
                 if (player != null) {
-                    player.g(videoPlayActivity.mediaIndex, videoPlayActivity.resumePosition, false);
+                    player.seekTo(videoPlayActivity.mediaIndex, videoPlayActivity.resumePosition);
                 }
                 return;
             }
             default: {
                 // remember the player's current position
-                int companion = VideoPlayActivity.Companion;
+                int companion = VideoPlayActivity.DEFAULT_INT;
                 h9.a_2.m(videoPlayActivity, "this$0");
-                j5.b0 player2 = videoPlayActivity.player;
+                ExoPlayer player2 = videoPlayActivity.player;
                 if (player2 != null) {
-                    videoPlayActivity.mediaIndex = player2.t();
-                    videoPlayActivity.resumePosition = player2.v();
+                    videoPlayActivity.mediaIndex = player2.getCurrentMediaItemIndex();
+                    videoPlayActivity.resumePosition = player2.getCurrentPosition();
                 }
                 return;
             }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.i4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MediaSelectAdapter;
@@ -41,7 +41,7 @@ import com.valnorio.recoverdata.R;
 
 import core.CoroutineBuilders;
 
-import databinding.ScanBinding;
+import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ import lazy.LazyValue;
 
 import lifecycle.LifecycleScopes;
 
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 import tc.l_2;
 
@@ -68,13 +68,13 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
 
     public AppPreferences myPreferences;
 
-    public boolean scanStarted;
+    public boolean allSelected;
 
-    public boolean showAds;
+    public boolean countReceived;
 
-    public int selectedCount;
+    public int count;
 
-    public final g1_2 viewModel = new g1_2(l_2.a(MediaScanViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityDefaultArgsSupplier(this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(l_2.a(MediaScanViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityDefaultArgsSupplier(this, 0));
 
     public final LazyValue lazyValue = Lazies.create(new ImageDatabaseProvider(this, 0));
 
@@ -113,9 +113,9 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
                                                     setContentView(getBinding().rootView);
                                                     this.myPreferences = new AppPreferences(this);
                                                     // Ads are prepared and loaded only when the user is
-                                                    // not ad-free and showAds is true. showAds starts as
+                                                    // not ad-free and countReceived is true. It starts as
                                                     // false.
-                                                    if (!getMyPreferences().isAdFree() && this.showAds) {
+                                                    if (!getMyPreferences().isAdFree() && this.countReceived) {
                                                         AdManager.instance.prepare();
                                                         AdManager.load(this, com.bumptech.glide.c_2.N);
                                                     }
@@ -152,13 +152,13 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
                                                     // respectively.
                                                     MediaScanViewModel itemsViewModel = (MediaScanViewModel) this.viewModel.getValue();
                                                     DocsScanStatusTask itemsCallback = new DocsScanStatusTask(this, 0);
-                                                    itemsViewModel.itemsData.d(this, new CallbackObserver(0, itemsCallback));
+                                                    itemsViewModel.filePaths.observe(this, new CallbackObserver(0, itemsCallback));
                                                     MediaScanViewModel progressViewModel = (MediaScanViewModel) this.viewModel.getValue();
                                                     DocsScanStatusTask progressCallback = new DocsScanStatusTask(this, 1);
-                                                    progressViewModel.progressData.d(this, new CallbackObserver(0, progressCallback));
+                                                    progressViewModel.totalCount.observe(this, new CallbackObserver(0, progressCallback));
                                                     MediaScanViewModel stateViewModel = (MediaScanViewModel) this.viewModel.getValue();
                                                     DocsScanStatusTask stateCallback = new DocsScanStatusTask(this, 2);
-                                                    stateViewModel.stateData.d(this, new CallbackObserver(0, stateCallback));
+                                                    stateViewModel.hasResults.observe(this, new CallbackObserver(0, stateCallback));
                                                     // The scan job starts only after all three observers
                                                     // are attached. It runs on the background dispatcher
                                                     // inside this activity's lifecycle scope.
@@ -197,7 +197,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
     }
 
     /**
-     * Recover is enabled at full opacity only when the selection list is non-empty and a() is
+     * Recover is enabled at full opacity only when the selection list is non-empty and getItemCount() is
      * positive. The dimmed branches change alpha only and leave enabled as it was.
      */
     public final void updateSelectAllState(boolean allSelected) {
@@ -211,7 +211,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
                 if (mediaSelectAdapter2 == null) {
                     h9.a_2.b0("adapter");
                     throw null;
-                } else if (mediaSelectAdapter2.a() > 0) {
+                } else if (mediaSelectAdapter2.getItemCount() > 0) {
                     getBinding().recover.setAlpha(1.0f);
                     getBinding().recover.setEnabled(true);
                 } else {

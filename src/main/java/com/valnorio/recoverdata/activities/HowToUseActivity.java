@@ -19,13 +19,12 @@ import com.google.android.gms.internal.ads.yp;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.valnorio.recoverdata.R;
 
-import indicator.DotsIndicatorAttacher;
 
 /**
  * Onboarding pager with a dots indicator and two navigation buttons.
  */
 public final class HowToUseActivity extends LocaleActivity {
-    public static final int STABILITY = 0;
+    public static final int DEFAULT_MODE = 0;
 
     public AppCompatButton btnBack;
 
@@ -90,7 +89,7 @@ public final class HowToUseActivity extends LocaleActivity {
                                                 // Throws NullPointerException here if the indicator
                                                 // is null, before it is attached to the pager.
                                                 pageIndicator.getClass();
-                                                new DotsIndicatorAttacher().attach(pageIndicator, viewPager3);
+                                                pageIndicator.setViewPager2(viewPager3);
                                                 AppCompatButton appCompatButton3 = this.btnNext;
                                                 if (appCompatButton3 != null) {
                                                     // The next button gets listener 0 and the back

@@ -2,6 +2,7 @@ package com.valnorio.recoverdata.activities
 
 import ads.AdManager
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.widget.j_2
 import androidx.emoji2.text.u_2
 import billing.BillingClientHolder
@@ -17,7 +18,6 @@ import com.google.android.gms.internal.ads.p31
 import com.google.android.gms.internal.play_billing.e_2
 import com.valnorio.recoverdata.R
 import compat.QueryParamsBuilder
-import compat.RunnableWrapper
 import concurrency.CoroutineBuilders
 import databinding.ActivityIapBinding
 import dispatch.DispatcherHolder
@@ -29,7 +29,7 @@ import app.ui2.IapClickListener
 import app.ui2.LocaleActivity
 import logging.BillingLogs
 import params.ProductDetailsQuery
-import prefs.AppPreferences
+import app.preferences.AppPreferences
 
 class IAP_Activity : LocaleActivity() {
 
@@ -37,9 +37,14 @@ class IAP_Activity : LocaleActivity() {
     lateinit var myPreferences: AppPreferences
 
     var billingHelper: BillingHelper? = null
-    var billingClient: BillingClientHolder? = null
-    var productList: List<*>? = null
+    @JvmField var billingClient: BillingClientHolder? = null
+    @JvmField var productList: List<*>? = null
+    @JvmField var productDetails: w3.m_2? = null
     val purchaseListener = IapBillingListener(this)
+
+    fun getPreferences(): AppPreferences = myPreferences
+
+    fun getBinding(): ActivityIapBinding = bindig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +125,7 @@ class IAP_Activity : LocaleActivity() {
                     ) {
                         val failure = client.connectionResult()
                         client.logger.D(BillingLogs.failure(25, 7, failure))
-                        listener.onProductDetailsResponse(failure, ArrayList())
+                        listener.onProductDetailsResponse(failure, ArrayList<Any>())
                     }
                     return
                 }
@@ -131,12 +136,12 @@ class IAP_Activity : LocaleActivity() {
                 result = BillingResponses.notSupported
                 client.logger.D(BillingLogs.failure(20, 7, result))
             }
-            listener.onProductDetailsResponse(result, ArrayList())
+            listener.onProductDetailsResponse(result, ArrayList<Any>())
         }
     }
 
     fun showToast(message: String) {
-        runOnUiThread(RunnableWrapper(this, 26, message))
+        runOnUiThread { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
     }
 
 
@@ -147,6 +152,7 @@ class IAP_Activity : LocaleActivity() {
     companion object {
         const val DEFAULT_STATE = 0
 
+        @JvmStatic
         suspend fun acknowledgePurchase(activity: IAP_Activity, purchase: Purchase) {
             // purchaseState 4 marks a pending purchase
             if (purchase.c.optInt("purchaseState", 1) != 4) {

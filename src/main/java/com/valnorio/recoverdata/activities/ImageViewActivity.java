@@ -22,7 +22,7 @@ import app.ui2.MultiClickListener;
 
 import checks.Checks;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.f5_2;
 import com.valnorio.recoverdata.R;
 
@@ -43,12 +43,12 @@ import views.ViewFinder;
  * precomputes the file details that the info dialog shows.
  */
 public final class ImageViewActivity extends LocaleActivity {
-   public static final int DEFAULT_INDEX;
+   public static final int DEFAULT_INT;
    public f5_2 binding;
    public final LazyValue bindingLazy = LazyExtensions.lazy(new ImageDatabaseProvider(this, 1));
 
    static {
-      DEFAULT_INDEX = 0;
+      DEFAULT_INT = 0;
    }
 
    @Override
@@ -170,7 +170,7 @@ public final class ImageViewActivity extends LocaleActivity {
                                     backButton.setImageResource(backIcon);
                                     backButton.setOnClickListener(new ImageViewClickListener(this, 0));
                                     ((ImageView) getBinding().i).setOnClickListener(new ImageInfoDialogClickListener(this, imageName, file, imageWidth, imageHeight, fileSize, formattedDate));
-                                    b_2.a(this).C.c(this).m(path).v((ImageView) getBinding().h);
+                                    Glide.with(this).load(path).into((ImageView) getBinding().h);
                                     ((ImageView) getBinding().f).setOnClickListener(new ImageViewClickListener(this, 1));
                                     ((ImageView) getBinding().e).setOnClickListener(new ImageOptionsClickListener(this, position, path, 0));
                                     ((ImageView) getBinding().l).setOnClickListener(new MultiClickListener(this, 0, path));

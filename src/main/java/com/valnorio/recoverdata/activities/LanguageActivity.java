@@ -2,7 +2,7 @@ package com.valnorio.recoverdata.activities;
 
 import app.adapters.LanguageAdapter;
 
-import adcache.AdManager;
+import ads.AdManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -40,13 +40,13 @@ import com.valnorio.recoverdata.R;
 
 import java.util.List;
 
-import models.LanguageItem;
+import app.models.LanguageItem;
 
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
-import refs.LanguageRef;
+import kotlin.jvm.internal.Ref;
 
-import requests.RequestBuilder;
+import requests.AdRequestBuilder;
 
 import views.ViewFinder;
 
@@ -122,15 +122,15 @@ public final class LanguageActivity extends LocaleActivity {
                            AppPreferences preferences = getMyPreferences();
                            ((SharedPreferences.Editor) preferences.editor).putBoolean((String) preferences.languageSeenKey, true);
                            ((SharedPreferences.Editor) preferences.editor).apply();
-                           LanguageRef prefs = new LanguageRef();
+                           Ref.ObjectRef<String> prefs = new Ref.ObjectRef<>();
                            // This one mutable holder is passed to both the confirm-button listener
                            // and the selection callback.
-                           prefs.value = getMyPreferences().getLanguageCode();
+                           prefs.element = getMyPreferences().getLanguageCode();
                            AppPreferences statusPreferences = getMyPreferences();
                            ((SharedPreferences) statusPreferences.sharedPreferences).getBoolean((String) statusPreferences.statusKey, false);
                            // A load starts only when the user is not ad-free and nothing is cached
                            // yet. An ad already cached by an earlier screen is left in place.
-                           if (!getMyPreferences().isAdFree() && AdManager.cachedAd == null) {
+                           if (!getMyPreferences().isAdFree() && AdManager.interstitialAd == null) {
                               AdManager.loader.prepare();
                               AdManager.load(this, c_2.N);
                            }
@@ -181,7 +181,7 @@ public final class LanguageActivity extends LocaleActivity {
                                  BannerSize adSize = BannerSize.fromWidth((int) adWidth);
                                  adView.setAdUnitId(c_2.M);
                                  adView.setAdSize(adSize);
-                                 RequestBuilder requestBuilder = new RequestBuilder(17);
+                                 AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
                                  adView.load(new BannerRequest(requestBuilder));
                                  adView.setAdListener(new LanguageTransitionListener(0, this));
                               } else {
@@ -202,7 +202,7 @@ public final class LanguageActivity extends LocaleActivity {
                                  BannerSize adSize = BannerSize.fromWidth((int) adWidth);
                                  adView.setAdUnitId(c_2.O);
                                  adView.setAdSize(adSize);
-                                 RequestBuilder requestBuilder = new RequestBuilder(17);
+                                 AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
                                  adView.load(new BannerRequest(requestBuilder));
                                  adView.setAdListener(new LanguageTransitionListener(1, this));
                               }
@@ -230,14 +230,14 @@ public final class LanguageActivity extends LocaleActivity {
                                  // Every item is reassigned, so at most the saved language stays
                                  // selected. If the saved code is not in the list, no row is
                                  // selected.
-                                 item.selected = Checks.areEqual(item.code, languageCode);
+                                 item.isSelected = Checks.areEqual(item.code, languageCode);
                               }
                               // A full refresh is used because any number of rows may have changed
                               // their selected flag.
                               adapter.notifyDataSetChanged();
                            }
 
-                           ((RecyclerView) getBinding().D).setLayoutManager(new LinearLayoutManager(1));
+                           ((RecyclerView) getBinding().D).setLayoutManager(new LinearLayoutManager(this));
                            RecyclerView recyclerView = (RecyclerView) getBinding().D;
                            LanguageAdapter adapter = languageAdapter;
                            if (adapter == null) {

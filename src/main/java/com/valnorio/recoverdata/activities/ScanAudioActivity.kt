@@ -1,15 +1,21 @@
 package com.valnorio.recoverdata.activities
 
 import app.adapters.MediaSelectAdapter
-import adapters.MediaSelectListener
+import app.adapters.AudioSelectionCallback
+import app.media.AudioData
+import app.ui2.AudioListSetupTask
+import app.ui2.CallbackObserver
+import app.ui2.ImageDatabaseProvider
+import app.ui2.ScanStateUpdater
+import android.os.Environment
+import com.valnorio.recoverdata.db.ImageDatabae
+import androidx.lifecycle.ViewModelProvider
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.activity.viewModels
-import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.ui2.LocaleActivity
@@ -23,19 +29,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.scan.MediaScanViewModel
 
-class ScanAudioActivity : LocaleActivity(), MediaSelectListener {
+class ScanAudioActivity : LocaleActivity(), AudioSelectionCallback {
 
     private lateinit var binding: ActivityScanAudioBinding
-    private lateinit var adapter: MediaSelectAdapter
-    private var selectAllFlag = false
-    private var mediaPlayer: MediaPlayer? = null
-    private var isPlaying = false
-    private lateinit var seekBar: SeekBar
-    private var durationText: TextView? = null
-    private lateinit var playTime: TextView
-    private var playIcon: ImageView? = null
-    private var currentIndex: Int = INITIAL_INDEX
-    private val viewModel by viewModels<MediaScanViewModel>()
+    lateinit var adapter: MediaSelectAdapter
+    @JvmField var selectAllFlag = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var isPlaying = false
+    lateinit var seekBar: SeekBar
+    @JvmField var totalTime: TextView? = null
+    lateinit var playTime: TextView
+    @JvmField var playButton: ImageView? = null
+    @JvmField var currentIndex: Int = INITIAL_INDEX
+    private val viewModel by lazy { ViewModelProvider(this)[MediaScanViewModel::class.java] }
+    val dbHandler by lazy { (ImageDatabaseProvider(this, 5).invoke() as ImageDatabae).getImageDao() }
+
+    fun getBinding() = binding
 
     /**
      * Records are read once, on first access from the IO coroutine in onCreate.
@@ -45,24 +54,25 @@ class ScanAudioActivity : LocaleActivity(), MediaSelectListener {
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
 
         /**
          * Copies only sources that still exist and returns just those items. Files with the same
          * name overwrite each other, so the last one wins.
          */
-        suspend fun copyAudioFiles(activity: ScanAudioActivity, imageItems: List<MediaItem>): ArrayList<MediaItem> {
+        @JvmStatic
+        suspend fun copyAudioFiles(activity: ScanAudioActivity, imageItems: List<AudioData>): ArrayList<AudioData> {
             val destinationFolder = File(activity.getExternalFilesDir(null), "SavedAudioFolder")
             if (!destinationFolder.exists()) {
                 destinationFolder.mkdirs()
             }
             // The list is filled on the IO dispatcher, and the function returns only after every
             // copy has finished.
-            return ArrayList<MediaItem>().also {
+            return ArrayList<AudioData>().also {
                 withContext(Dispatchers.IO) {
                     // Copy every source file into the destination folder and collect the copied items
                     for (item in imageItems) {
-                        val source = File(item.filePath)
+                        val source = File(item.path)
                         if (source.exists()) {
                             source.copyTo(File(destinationFolder, source.name), overwrite = true)
                             it.add(item)
@@ -75,6 +85,7 @@ class ScanAudioActivity : LocaleActivity(), MediaSelectListener {
         /**
          * Minutes are not wrapped at 60, so 125000 ms gives "02:05" and 3725000 ms gives "62:05".
          */
+        @JvmStatic
         fun formatDuration(milliseconds: Int): String {
             val minutes = TimeUnit.MILLISECONDS.toMinutes(milliseconds.toLong())
             val seconds = TimeUnit.MILLISECONDS.toSeconds(milliseconds.toLong()) % 60
@@ -95,7 +106,10 @@ class ScanAudioActivity : LocaleActivity(), MediaSelectListener {
         observeViewModel()
 
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.scanMediaFiles(MediaType.AUDIO, adapter2)
+            viewModel.scanAudio(Environment.getExternalStorageDirectory(), getExternalFilesDir(null)!!)
+            viewModel.hasResults.postValue(false)
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, AudioListSetupTask(this@ScanAudioActivity, viewModel.audios, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     }
 
@@ -115,68 +129,9 @@ class ScanAudioActivity : LocaleActivity(), MediaSelectListener {
     }
 
     private fun observeViewModel() {
-        viewModel.filePaths.observe(this) { }
-        viewModel.totalCount.observe(this) { count ->
-            runOnUiThread {
-                binding.audioCount.text = count.toString()
-            }
-        }
-        viewModel.hasResults.observe(this) { hasResults ->
-            if (hasResults) {
-                viewModel.filePaths.observe(this) { filePaths ->
-                    adapter = MediaSelectAdapter(
-                        this,
-                        this,
-                        filePaths as ArrayList<MediaItem>,
-                        arrayListOf(),
-                        isShowPlayButton = true
-                    )
-                    binding.audioRecyclerView.adapter = adapter
-                    binding.progress.isVisible = false
-                    binding.audioCount.isVisible = true
-                    // Metadata is filled in on the IO dispatcher after the adapter already holds
-                    // these same items.
-                    lifecycleScope.launch(Dispatchers.IO) {
-                        for (item in filePaths) {
-                            val filepath = item.filePath
-                            val dir = getExternalFilesDir(null)
-                            val folder = File(dir, "SavedAudioFolder")
-                            // A saved copy is found by the last path segment, the same name that
-                            // copyAudioFiles writes, and it takes priority over the original path.
-                            val file = File(folder, filepath.substringAfterLast("/"))
-                            val uri = filepath.toUri()
-                            val pathToUse = if (file.exists()) {
-                                file.absolutePath
-                            } else {
-                                uri.path
-                            }
-
-                            val audioMetadata = pathToUse?.let { getAudioMetadata(it) }
-                            // The item points at the original URI only when no saved copy exists.
-                            if (!file.exists()) {
-                                item.file = uri
-                            }
-                            // A missing field becomes the text "null", because toString on a null
-                            // value returns that string.
-                            item.duration = audioMetadata?.duration.toString()
-                            item.album = audioMetadata?.album.toString()
-                            item.artist = audioMetadata?.artist.toString()
-                            item.trackNumber = audioMetadata?.trackNumber ?: 0
-                            // Size and date come from the saved copy, so they are 0 and the epoch
-                            // date when none exists.
-                            item.fileSize = formatFileSize(file.length())
-                            item.dateModified = getFormattedDate(file.lastModified())
-                        }
-                    }
-                }
-            } else {
-                // With no results, the stored audio records are cleared.
-                dbHandler.clearAudioTable()
-                binding.progress.isVisible = false
-                binding.audioCount.isVisible = true
-            }
-
-        }
+        viewModel.filePaths.observe(this, CallbackObserver(1, ScanStateUpdater(this, 0)))
+        viewModel.totalCount.observe(this, CallbackObserver(1, ScanStateUpdater(this, 1)))
+        viewModel.hasResults.observe(this, CallbackObserver(1, ScanStateUpdater(this, 2)))
     }
 
     override fun onDestroy() {
@@ -190,7 +145,7 @@ class ScanAudioActivity : LocaleActivity(), MediaSelectListener {
     /**
      * This reschedules itself every 100 ms and stops once isPlaying is false.
      */
-    private fun updateSeekProgress() {
+    fun updateSeekProgress() {
         if (isPlaying) {
             seekBar.progress = mediaPlayer?.currentPosition ?: 0
             playTime.text = formatDuration(mediaPlayer?.currentPosition ?: 0)

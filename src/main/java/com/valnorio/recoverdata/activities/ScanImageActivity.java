@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ImageSelectionListener;
+import app.adapters.ImageSelectionCallback;
 import app.adapters.MediaSelectAdapter;
 import app.scan.MediaScanViewModel;
 import app.ui2.ActivityDefaultArgsSupplier;
@@ -34,7 +34,7 @@ import ui.RecoverImagesTask;
 import app.ui2.ScanImageBackClickListener;
 import app.ui2.ScanUiUpdater;
 
-import databinding.ScanBinding;
+import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valnorio.recoverdata.R;
@@ -51,7 +51,7 @@ import util.LazyUtils;
 
 import reflect.ClassReferences;
 
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 import java.util.ArrayList;
 
@@ -60,14 +60,14 @@ import java.util.ArrayList;
  * null and are checked on every use, so any method that reads them must run after onCreate has
  * built the binding and something has set the adapter.
  */
-public final class ScanImageActivity extends LocaleActivity implements ImageSelectionListener {
+public final class ScanImageActivity extends LocaleActivity implements ImageSelectionCallback {
 
     public static final int INITIAL_STATE = 0;
     public MediaSelectAdapter adapter;
     public boolean isSelectionMode;
     public ScanBinding binding;
     public boolean shouldShowAd;
-    public int pendingCount;
+    public int adCounter;
 
     public AppPreferences myPreferences;
     public final ViewModelLazy viewModel;

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MediaSelectAdapter;
-import adapters.VideoSelectionListener;
+import app.adapters.VideoSelectionCallback;
 import app.scan.MediaScanViewModel;
 import app.ui2.ActivityDefaultArgsSupplier;
 import app.ui2.ActivityViewModelSupplier;
@@ -34,7 +34,7 @@ import app.ui2.SaveSelectedVideos;
 import app.ui2.ScanVideoStateObserver;
 import app.ui2.VideoFolderCopy;
 
-import databinding.ScanBinding;
+import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valnorio.recoverdata.R;
@@ -51,21 +51,21 @@ import util.LazyUtils;
 
 import reflect.ClassReferences;
 
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 /**
  * Screen that scans for videos and lets the user pick which to recover. binding and adapter start
  * null and are checked on use, so methods reading them must run after onCreate has built the
  * binding and the adapter has been set.
  */
-public final class ScanVideoActivity extends LocaleActivity implements VideoSelectionListener {
+public final class ScanVideoActivity extends LocaleActivity implements VideoSelectionCallback {
 
     public static final int INITIAL_STATE = 0;
     public MediaSelectAdapter adapter;
-    public boolean isSelectionMode;
+    public boolean isAllSelected;
     public ScanBinding binding;
     public boolean shouldShowAd;
-    public int pendingCount;
+    public int clickCount;
 
     public AppPreferences myPreferences;
     public final ViewModelLazy viewModel;
@@ -210,7 +210,7 @@ public final class ScanVideoActivity extends LocaleActivity implements VideoSele
      * Unlike the image screen, there is no selection check and adapter is not read here. The
      * dialog shows and the task starts even when nothing is selected.
      */
-    public final void recoverSelectedVideos() {
+    public final void recoverFiles() {
         try {
             ProgressDialog progress = new ProgressDialog(this);
             progress.setMessage(getString(R.string.loading));

@@ -11,13 +11,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.emoji2.text.a0_2
 import androidx.emoji2.text.u_2
 import androidx.fragment.app.f_2
 import app.ui2.LocaleActivity
 import app.ui2.SplashBillingListener
-import app.ui2.SplashDelayedRunnable
 import app.ui2.SplashListener
 import billing.BillingClientHolder
 import com.airbnb.lottie.LottieAnimationView
@@ -41,7 +41,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import prefs.AppPreferences
+import app.preferences.AppPreferences
 import requests.ConsentParams
 import results.NullResultContinuation
 import app.ui2.SplashRunnable
@@ -56,16 +56,18 @@ import work.SettingsTask
 class SplashActivity : LocaleActivity() {
 
     lateinit var binding: f5_2
-    var billingClient: BillingClientHolder? = null
-    var splashTimer: CountDownTimer? = null
-    var secondTimer: CountDownTimer? = null
-    var thirdTimer: CountDownTimer? = null
+    @JvmField var billingClient: BillingClientHolder? = null
+    @JvmField var splashTimer: CountDownTimer? = null
+    @JvmField var secondTimer: CountDownTimer? = null
+    @JvmField var thirdTimer: CountDownTimer? = null
     lateinit var adsManager: AdsManager
-    var isConfigLoaded: Boolean = false
-    var isNavigated: Boolean = false
-    var isPaused: Boolean = false
-    val purchaseInProgress = AtomicBoolean(false)
+    @JvmField var isConfigLoaded: Boolean = false
+    @JvmField var isNavigated: Boolean = false
+    @JvmField var isPaused: Boolean = false
+    @JvmField val purchaseInProgress = AtomicBoolean(false)
     lateinit var myPreferences: AppPreferences
+
+    fun getPreferences(): AppPreferences = myPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -250,16 +252,16 @@ class SplashActivity : LocaleActivity() {
         billingClient?.startConnection(SplashBillingListener(this))
 
         val handler: Handler
-        val delayedTask: SplashDelayedRunnable
+        val delayedTask: SplashRunnable
         if (myPreferences.isSetupDone()) {
             (binding.k as TextView).visibility = View.GONE
             // Handler() binds to the looper of the calling thread, which is the main thread inside
             // onCreate.
             handler = Handler()
-            delayedTask = SplashDelayedRunnable(this, 0)
+            delayedTask = SplashRunnable(this, 0)
         } else {
             handler = Handler()
-            delayedTask = SplashDelayedRunnable(this, 1)
+            delayedTask = SplashRunnable(this, 1)
         }
         // After 4000 ms the runnable runs with 0 when setup is done and with 1 otherwise.
         handler.postDelayed(delayedTask, 4000L)
@@ -326,7 +328,7 @@ class SplashActivity : LocaleActivity() {
     fun showToast(message: String) {
         // Posted to the UI thread because callers such as acknowledgePurchase may run on a
         // background thread.
-        runOnUiThread(SplashRunnable(this, 27, message))
+        runOnUiThread { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
     }
 
     val purchaseListener = SplashListener(this)

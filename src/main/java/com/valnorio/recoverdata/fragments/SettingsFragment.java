@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LocaleActivity;
 
-import binding.ItemBinding;
+import databinding.ItemBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.p31;
@@ -31,7 +31,7 @@ import h9.a_2;
 
 import app.ui.SettingsClickListener;
 
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 /**
  * Activity that shows the settings screen from fragment_settings. It gives each row its own

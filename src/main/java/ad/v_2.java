@@ -1,0 +1,5 @@
+package ad;
+
+/** kotlinx.coroutines.CoroutineScope under another name. */
+public interface v_2 extends runtime.TaskScope {
+}

@@ -1,0 +1,7 @@
+package checks;
+
+/** {@link app.checks.Checks} under another name. */
+public final class Checks extends app.checks.Checks {
+    private Checks() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+
+/**
+ * R8-merged view binding, one shape for three layouts (tag a): 3 = activity_image_view,
+ * 4 = activity_splash, 5 = activity_video_play. b is the root, c..l the layout's views in id order.
+ */
+public final class f5_2 {
+    public final int a;
+    public final Object b, c, d, e, f, g, h, i, j, k, l;
+    public Object controlsGroup, optionsGroup, toggleIcon, floatingButton;
+    public Object lottieAnimation, lottieLoading;
+
+    public f5_2(Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
+            Object k, Object l, int a) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        if (a == 4) {
+            lottieLoading = f;
+            lottieAnimation = i;
+        } else {
+            controlsGroup = optionsGroup = g;
+            toggleIcon = floatingButton = f;
+        }
+    }
+
+    /** getRoot() */
+    public View b() {
+        return (View) b;
+    }
+}

@@ -1,0 +1,62 @@
+package com.valnorio.recoverdata.databinding;
+
+import android.support.v4.media.d_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.i4_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.valnorio.recoverdata.R;
+
+/**
+ * View binding of layout/activity_scan_audio. It is the audio role of the merged d_2 binding:
+ * A audioCount, B audioPath, C audioRecyclerView, D mainToolbar, E progress, F recover, G text.
+ */
+public final class ActivityScanAudioBinding extends d_2 {
+    public final ConstraintLayout root;
+    public final TextView audioCount;
+    public final TextView audioPath;
+    public final RecyclerView audioRecyclerView;
+    public final i4_2 mainToolbar;
+    public final LinearProgressIndicator progress;
+    public final AppCompatButton recover;
+    public final AppCompatButton text;
+    public final Object recyclerView, recoverButton, selectAllButton;
+
+    private ActivityScanAudioBinding(ConstraintLayout root, TextView audioCount, TextView audioPath,
+            RecyclerView audioRecyclerView, i4_2 mainToolbar, LinearProgressIndicator progress,
+            AppCompatButton recover, AppCompatButton text) {
+        super(root, audioCount, audioPath, audioRecyclerView, mainToolbar, progress, recover, text, 12);
+        this.root = root;
+        this.audioCount = audioCount;
+        this.audioPath = audioPath;
+        this.audioRecyclerView = audioRecyclerView;
+        this.mainToolbar = mainToolbar;
+        this.progress = progress;
+        this.recover = recover;
+        this.text = text;
+        this.recyclerView = audioRecyclerView;
+        this.recoverButton = this.selectAllButton = recover;
+    }
+
+    public static ActivityScanAudioBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_scan_audio, null, false);
+        int[] ids = {R.id.audioCount, R.id.audioPath, R.id.audioRecyclerView, R.id.mainToolbar,
+                R.id.progress, R.id.recover, R.id.text};
+        for (int id : ids) {
+            if (view.findViewById(id) == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(view.getResources().getResourceName(id)));
+            }
+        }
+        return new ActivityScanAudioBinding((ConstraintLayout) view, view.findViewById(R.id.audioCount),
+                view.findViewById(R.id.audioPath), view.findViewById(R.id.audioRecyclerView),
+                i4_2.a(view.findViewById(R.id.mainToolbar)), view.findViewById(R.id.progress),
+                view.findViewById(R.id.recover), view.findViewById(R.id.text));
+    }
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** kotlin.Lazy under another name. */
+public interface LazyValue extends app.lang.LazyValue {
+}

@@ -1,0 +1,31 @@
+package continuation;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/** Shows a real Kotlin continuation under every invented continuation name. */
+public final class ResumableAdapter implements lc.d_2, app.flow.Resumable, suspension.Continuation {
+    private final Continuation<Object> delegate;
+
+    private ResumableAdapter(Continuation<Object> delegate) {
+        this.delegate = delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object wrap(Object c) {
+        if (c instanceof ResumableAdapter || !(c instanceof Continuation)) {
+            return c;
+        }
+        return new ResumableAdapter((Continuation<Object>) c);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return delegate.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        delegate.resumeWith(result);
+    }
+}

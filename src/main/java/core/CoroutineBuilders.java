@@ -1,0 +1,7 @@
+package core;
+
+/** {@link coroutines.CoroutineBuilders} under another name. */
+public final class CoroutineBuilders extends coroutines.CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+}

@@ -1,0 +1,7 @@
+package h9;
+
+/** {@link app.checks.Checks} under another name. */
+public final class Intrinsics extends app.checks.Checks {
+    private Intrinsics() {
+    }
+}

@@ -1,0 +1,5 @@
+package ic;
+
+/** kotlin.Lazy under another name. */
+public interface c_2 extends app.lang.LazyValue {
+}

@@ -1,0 +1,7 @@
+package launcher;
+
+/** {@link coroutines.CoroutineBuilders} under another name. */
+public final class CoroutineBuilders extends coroutines.CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+}

@@ -1,0 +1,5 @@
+package lazy;
+
+/** kotlin.Lazy under another name. */
+public interface LazyValue extends app.lang.LazyValue {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/** {@link dispatch.DispatcherHolder} under another name. */
+public final class Dispatch extends dispatch.DispatcherHolder {
+    private Dispatch() {
+    }
+}

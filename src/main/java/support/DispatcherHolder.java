@@ -1,0 +1,7 @@
+package support;
+
+/** {@link dispatch.DispatcherHolder} under another name. */
+public final class DispatcherHolder extends dispatch.DispatcherHolder {
+    private DispatcherHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package support;
+
+/** {@link app.viewutil.ViewLookup} under another name. */
+public final class ViewLookup extends app.viewutil.ViewLookup {
+    private ViewLookup() {
+    }
+}

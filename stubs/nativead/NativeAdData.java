@@ -1,0 +1,9 @@
+package nativead;
+
+/** Stand-in for Google Mobile Ads (not the real SDK): NativeAd. The stand-in loader never delivers one. */
+public abstract class NativeAdData {
+    /** OnNativeAdLoadedListener. */
+    public interface OnLoadedListener {
+        void onNativeAdLoaded(NativeAdData ad);
+    }
+}
