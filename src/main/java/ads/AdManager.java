@@ -11,9 +11,10 @@ import requests.AdRequestBuilder;
 /**
  * The app's interstitial state, shared by every screen: the one cached interstitial, the
  * click counters that space ads out (an ad shows when a counter is a multiple of 3), and
- * isLoaded, set once a load attempt has ended either way.
+ * isLoaded, set once a load attempt has ended either way. The app.ads, adcontrol, adsupport and
+ * adcache AdManager names are this class.
  */
-public final class AdManager {
+public class AdManager {
     private static final String TAG = "AdManager";
 
     public static FullScreenAd interstitialAd;
@@ -29,7 +30,7 @@ public final class AdManager {
     public static final Companion INSTANCE = Companion;
     public static final Companion loader = Companion;
 
-    private AdManager() {}
+    protected AdManager() {}
 
     /** Starts loading an interstitial for the unit; the result lands in interstitialAd. */
     public static void loadInterstitial(Activity activity, String adUnitId) {

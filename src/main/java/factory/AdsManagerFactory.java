@@ -5,7 +5,7 @@ import android.content.Context;
 import ads.AdsManager;
 
 /** AdsManager's companion: hands out the one AdsManager. */
-public final class AdsManagerFactory {
+public class AdsManagerFactory {
     public AdsManager create(Context context) {
         return AdsManager.getInstance(context);
     }

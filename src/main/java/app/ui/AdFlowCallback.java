@@ -23,22 +23,22 @@ public final class AdFlowCallback extends j8.f_2 {
         androidx.fragment.app.d0_2 fragment = this.fragment;
         switch (index) {
             case 0:
-                OpenApp.isShowingAd = false;
+                OpenApp.isFullScreenAdShowing = false;
                 AdManager.interstitialAd = null;
                 fragment.Q(new Intent(fragment.L(), (Class<?>) ScanImageActivity.class));
                 break;
             case 1:
-                OpenApp.isShowingAd = false;
+                OpenApp.isFullScreenAdShowing = false;
                 AdManager.interstitialAd = null;
                 fragment.Q(new Intent(fragment.L(), (Class<?>) SavedActivity.class));
                 break;
             case 2:
-                OpenApp.isShowingAd = false;
+                OpenApp.isFullScreenAdShowing = false;
                 AdManager.interstitialAd = null;
                 fragment.Q(new Intent(fragment.L(), (Class<?>) ScanVideoActivity.class));
                 break;
             default:
-                OpenApp.isShowingAd = false;
+                OpenApp.isFullScreenAdShowing = false;
                 AdManager.interstitialAd = null;
                 fragment.Q(new Intent(fragment.L(), (Class<?>) DocsScanActivity.class));
                 break;
@@ -49,19 +49,19 @@ public final class AdFlowCallback extends j8.f_2 {
     public final void j(b7.y_2 adError) {
         switch (this.index) {
             case 0:
-                OpenApp.isShowingAd = false;
+                OpenApp.isFullScreenAdShowing = false;
                 AdManager.interstitialAd = null;
                 break;
             case 1:
-                OpenApp.isShowingAd = false;
+                OpenApp.isFullScreenAdShowing = false;
                 AdManager.interstitialAd = null;
                 break;
             case 2:
-                OpenApp.isShowingAd = false;
+                OpenApp.isFullScreenAdShowing = false;
                 AdManager.interstitialAd = null;
                 break;
             default:
-                OpenApp.isShowingAd = false;
+                OpenApp.isFullScreenAdShowing = false;
                 AdManager.interstitialAd = null;
                 break;
         }
@@ -71,16 +71,16 @@ public final class AdFlowCallback extends j8.f_2 {
     public final void k() {
         switch (this.index) {
             case 0:
-                OpenApp.isShowingAd = true;
+                OpenApp.isFullScreenAdShowing = true;
                 break;
             case 1:
-                OpenApp.isShowingAd = true;
+                OpenApp.isFullScreenAdShowing = true;
                 break;
             case 2:
-                OpenApp.isShowingAd = true;
+                OpenApp.isFullScreenAdShowing = true;
                 break;
             default:
-                OpenApp.isShowingAd = true;
+                OpenApp.isFullScreenAdShowing = true;
                 break;
         }
     }
@@ -89,16 +89,16 @@ public final class AdFlowCallback extends j8.f_2 {
     public final void l() {
         switch (this.index) {
             case 0:
-                OpenApp.isShowingAd = true;
+                OpenApp.isFullScreenAdShowing = true;
                 break;
             case 1:
-                OpenApp.isShowingAd = true;
+                OpenApp.isFullScreenAdShowing = true;
                 break;
             case 2:
-                OpenApp.isShowingAd = true;
+                OpenApp.isFullScreenAdShowing = true;
                 break;
             default:
-                OpenApp.isShowingAd = true;
+                OpenApp.isFullScreenAdShowing = true;
                 break;
         }
     }

@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.internal.ads.y30;
@@ -57,6 +57,7 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
      */
     public static boolean inAppReviewShown;
     public y30 binding;
+    public AppPreferences contextHelper;
     public AppPreferences myPreferences;
     /**
      * The lazy fields are built on first getValue(), not here. LazyProvider calls
@@ -71,7 +72,7 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
     public final List<String> requiredPermissions;
     public final SynchronizedLazy installStateListenerLazy = new SynchronizedLazy(new LazyProvider(this, 2));
 
-    public final ActivityResultLauncher<String[]> permissionLauncher;
+    public final androidx.activity.result.d_2 permissionLauncher;
 
     public MainFragment() {
         List permissions;
@@ -87,7 +88,13 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
             permissions = KotlinUtils.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         this.requiredPermissions = permissions;
-        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultHandler(this));
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+        PermissionResultHandler resultHandler = new PermissionResultHandler(this);
+        // The same reference goes to the registration step and to permissionLauncher, which ties
+        // the launcher to that registration.
+        AtomicReference reference = new AtomicReference<>();
+        reference.set(registerForActivityResult(contract, resultHandler));
+        this.permissionLauncher = new androidx.activity.result.d_2(this, reference, contract, 2);
     }
 
     @Override
@@ -118,7 +125,7 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
     public final void requestPermissions() {
         // toArray(new String[0]) sizes the array to the list, giving one or two entries depending
         // on the SDK.
-        this.permissionLauncher.launch(this.requiredPermissions.toArray(new String[0]));
+        this.permissionLauncher.a(this.requiredPermissions.toArray(new String[0]));
     }
 
     @Override
@@ -177,7 +184,8 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
                                                                 this.binding = new y30((ConstraintLayout) viewInflate, textView, imageView, imageView2, imageView3, imageView4, textView2, textView3, textView4, constraintLayout, constraintLayout2, constraintLayout3, scrollView, constraintLayout4, textView5);
                                                                 // The binding is set before anything below calls
                                                                 // getBinding(), which would throw otherwise.
-                                                                this.myPreferences = new AppPreferences(requireContext());
+                                                                this.contextHelper = new AppPreferences(requireContext());
+                                                                this.myPreferences = this.contextHelper;
                                                                 ReviewFlowTask updateInfoTask = getAppUpdateManager().getAppUpdateInfo();
                                                                 UpdateResultHandler updateResultHandler = new UpdateResultHandler(this, 0);
                                                                 TaskSuccessAdapter successAdapter = new TaskSuccessAdapter(2, updateResultHandler);
@@ -349,6 +357,8 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
      * Anchored to the binding's root, so calling this before y() throws. The restart action goes
      * to HomeClickListener mode 6.
      */
+    public static void onUpdateDownloaded(MainFragment fragment) { showUpdateDownloadedSnackbar(fragment); }
+
     public static final void showUpdateDownloadedSnackbar(MainFragment fragment) {
         String message = fragment.getString(com.valnorio.recoverdata.R.string.an_update_has_just_been_downloaded);
         MessageBar snackbar = MessageBar.make((ConstraintLayout) fragment.getBinding().a, message);

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.valnorio.recoverdata.R;
 
-import factory.AdsManagerFactory;
+import app.ads.AdsManagerFactory;
 import app.checks.Checks;
 import app.core.ViewUtils;
 import app.layouts.FragmentHowtouseBinding;

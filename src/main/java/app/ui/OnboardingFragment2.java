@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import factory.AdsManagerFactory;
+import adsfactory.AdsManagerFactory;
 import app.binding.ItemBinding;
 import kotlinsupport.KotlinUtils;
 

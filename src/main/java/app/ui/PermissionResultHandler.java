@@ -36,17 +36,17 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Handles two callbacks for MainFragment: the multi-permission request result in onActivityResult, and the review
+ * Handles two callbacks for MainFragment: the multi-permission request result in c, and the review
  * info task in onComplete.
  */
-public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback, ReviewListener {
+public final class PermissionResultHandler implements androidx.activity.result.b_2, ReviewListener {
 
     // Reference to the hosting MainFragment instance
     public final MainFragment fragment;
 
     // Callback for when the permission request result arrives
     @Override
-    public final void onActivityResult(Object result) {
+    public final void c(Object result) {
         Map map = (Map) result;
         MainFragment mainFragment = fragment;
         Checks.parameterNotNull(mainFragment, "this$0");
@@ -88,7 +88,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                     try {
                         // Set before launching, so the flag is already true when the settings
                         // screen comes up.
-                        OpenApp.isLeavingApp = true;
+                        OpenApp.externalActivityLaunched = true;
                         Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                         intent.setData(Uri.fromParts("package", mainFragment.L().getPackageName(), null));
                         mainFragment.Q(intent);
@@ -126,13 +126,13 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                 if (permanentlyDenied) {
                     Log.d("Main", "on request permission: else else"); // Debug log
                     // Show permanent denial message
-                    MessageBar deniedBar = MessageBar.make((ConstraintLayout) mainFragment.getBinding().a,
+                    MessageBar deniedBar = MessageBar.make((ConstraintLayout) mainFragment.getBinding().root,
                             mainFragment.n(R.string.permission_are_permanently_denied_enable_from_settings));
                     deniedBar.setAction(mainFragment.n(R.string.ok), new HomeClickListener(mainFragment, 5));
                     deniedBar.show();
                 } else {
                     // Ask for permission with a message
-                    MessageBar requestBar = MessageBar.make((ConstraintLayout) mainFragment.getBinding().a,
+                    MessageBar requestBar = MessageBar.make((ConstraintLayout) mainFragment.getBinding().root,
                             mainFragment.n(R.string.permission_is_needed_click_ok_to_request));
                     requestBar.setAction(mainFragment.n(R.string.ok), new HomeClickListener(mainFragment, 0));
                     requestBar.show();

@@ -10,7 +10,7 @@ import com.valnorio.recoverdata.fragments.SettingsFragment;
 
 import adcallbacks.FullScreenAdCallback;
 import aderrors.AdShowError;
-import ads.AdManager;
+import adsupport.AdManager;
 
 /**
  * Ad callback for one settings entry. Index 0 opens the language screen after the ad and any other
@@ -33,12 +33,12 @@ public final class SettingsItemAction extends FullScreenAdCallback {
             case 0:
                 // Clear the shared showing flag and drop the cached interstitial before
                 // navigating, so a dismissed ad object is never reused.
-                OpenApp.isShowingAd = false;
+                OpenApp.isAdShowing = false;
                 AdManager.interstitialAd = null;
                 context.startActivity(new Intent(context, (Class<?>) LanguageActivity.class));
                 return;
             default:
-                OpenApp.isShowingAd = false;
+                OpenApp.isAdShowing = false;
                 AdManager.interstitialAd = null;
                 context.startActivity(new Intent(context, (Class<?>) HowToUseActivity.class));
                 return;
@@ -50,11 +50,11 @@ public final class SettingsItemAction extends FullScreenAdCallback {
         // A failed show resets the same state but opens no screen.
         switch (this.index) {
             case 0:
-                OpenApp.isShowingAd = false;
+                OpenApp.isAdShowing = false;
                 AdManager.interstitialAd = null;
                 return;
             default:
-                OpenApp.isShowingAd = false;
+                OpenApp.isAdShowing = false;
                 AdManager.interstitialAd = null;
                 return;
         }
@@ -66,10 +66,10 @@ public final class SettingsItemAction extends FullScreenAdCallback {
         // The two branches are identical.
         switch (this.index) {
             case 0:
-                OpenApp.isShowingAd = true;
+                OpenApp.isAdShowing = true;
                 return;
             default:
-                OpenApp.isShowingAd = true;
+                OpenApp.isAdShowing = true;
                 return;
         }
     }
@@ -78,10 +78,10 @@ public final class SettingsItemAction extends FullScreenAdCallback {
     public final void onAdImpression() {
         switch (this.index) {
             case 0:
-                OpenApp.isShowingAd = true;
+                OpenApp.isAdShowing = true;
                 return;
             default:
-                OpenApp.isShowingAd = true;
+                OpenApp.isAdShowing = true;
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class UpdateResultHandler extends tc.f_2 implements sc.c_2 {
             default:
                 // Install status 11 means the update has been downloaded
                 if (updateInfo.b == 11) {
-                    MainFragment.showUpdateDownloadedSnackbar(this.fragment);
+                    MainFragment.onUpdateDownloaded(this.fragment);
                 }
                 try {
                     // Availability 3 resumes the flow with type 1, whatever type started it.

@@ -12,7 +12,7 @@ import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import com.valnorio.recoverdata.activities.SplashActivity;
 import com.valnorio.recoverdata.ads.OpenApp;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.preferences.AppPreferences;
 
 /**
@@ -45,7 +45,7 @@ public final class AdCloseCallback extends j8.f_2 {
                 {
                     OpenApp.isShowingAd = false;
                     IAP_Activity activity = (IAP_Activity) target;
-                    AppPreferences preferences = activity.getPreferences();
+                    AppPreferences preferences = activity.getAppPreferences();
                     ((SharedPreferences.Editor) preferences.editor).putBoolean((String) preferences.adShownKey, true);
                     ((SharedPreferences.Editor) preferences.editor).apply();
                     activity.startActivity(new Intent(activity, MainActivity.class));

@@ -38,7 +38,7 @@ public final class BillingCallbacks implements w3.n_2 {
     }
 
     // Receives the product list; either launches the purchase flow or shows the price.
-    public final void onProductDetailsResponse(w3.i_2 billingResult, ArrayList productDetailsList) {
+    public final void onProductDetailsResponse(w3.i_2 billingResult, ArrayList<Object> productDetailsList) {
         IAP_Activity activity = this.activity;
         boolean launchFlow = this.restoreRequested;
         String message = "productDetailsList: " + productDetailsList.size() + " and " + productDetailsList;

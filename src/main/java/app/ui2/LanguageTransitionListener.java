@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valnorio.recoverdata.activities.LanguageActivity;
 
-import adcache.NativeAdCache;
+import app.adload.AdLoadState;
 
 /**
  * Types 0 and 1 expect a LanguageActivity as target and hide its layout on error. Other types
@@ -35,17 +35,17 @@ public final class LanguageTransitionListener extends e7.b_2 {
                 return;
             default:
                 {
-                    NativeAdCache.isLoading = false;
+                    AdLoadState.isLoading = false;
                     sc.c_2 callback = (sc.c_2) target;
                     Boolean result = Boolean.FALSE;
                     callback.b(result);
                     // Both the given callback and any queued one receive false. The queue is then
                     // emptied so neither is told twice.
-                    sc.c_2 pendingCallback = NativeAdCache.pendingCallback;
+                    sc.c_2 pendingCallback = AdLoadState.pendingCallback;
                     if (pendingCallback != null) {
                         pendingCallback.b(result);
                     }
-                    NativeAdCache.pendingCallback = null;
+                    AdLoadState.pendingCallback = null;
                     return;
                 }
         }

@@ -361,7 +361,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Set the flag to indicate that the permission request is pending
                 fragment.permissionRequestPending = true;
                 // Both flags are set before the settings screen is started.
-                OpenApp.isLeavingApp = true;
+                OpenApp.skipNextAd = true;
 
                 // Show the managed storage permission screen
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -30,7 +30,7 @@ import adclient.AdLoaderDelegateRequest;
 import adclient.StubAdLoader;
 import adclient.StubAdLoaderDelegate;
 import adloading.AdLoaderHandle;
-import banner.BannerRequest;
+import adloading.AdRequestHandle;
 import adlog.Logger;
 import app.support.ResultHandler;
 import app.binding.ItemBinding;
@@ -106,7 +106,7 @@ public final class NativeAdAdapter extends AdapterBase {
             adLoader = new AdLoaderHandle(context, new StubAdLoader(stubDelegate));
         }
         AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
-        adLoader.loadAd(new BannerRequest(requestBuilder));
+        adLoader.loadAd(new AdRequestHandle(requestBuilder));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui2;
 import com.google.android.gms.internal.ads.p31;
 import com.valnorio.recoverdata.activities.SavedActivity;
 
-import ads.AdManager;
+import adcontrol.AdManager;
 import checks.Intrinsics;
 import interstitial.InterstitialAd;
 import app.preferences.AppPreferences;

@@ -9,7 +9,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 
 import app.adapters.MediaSelectAdapter;
-import ads.AdManager;
+import app.ads.AdManager;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 import app.preferences.AppPreferences;
 

@@ -10,7 +10,7 @@ import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import app.adapters.MediaSelectAdapter;
-import ads.AdManager;
+import app.ads.AdManager;
 import app.adunits.FullScreenAd;
 import app.preferences.AppPreferences;
 

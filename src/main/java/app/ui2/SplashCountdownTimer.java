@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import com.valnorio.recoverdata.activities.LanguageActivity;
 import com.valnorio.recoverdata.activities.SplashActivity;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 /**
  * Three chained splash timeouts. Mode 2 waits for isNavigated, mode 1 for isConfigLoaded, and mode

@@ -2,7 +2,6 @@ package com.valnorio.recoverdata.activities
 
 import ads.AdManager
 import android.os.Bundle
-import android.widget.Toast
 import androidx.appcompat.widget.j_2
 import androidx.emoji2.text.u_2
 import billing.BillingClientHolder
@@ -18,6 +17,7 @@ import com.google.android.gms.internal.ads.p31
 import com.google.android.gms.internal.play_billing.e_2
 import com.valnorio.recoverdata.R
 import compat.QueryParamsBuilder
+import compat.RunnableWrapper
 import concurrency.CoroutineBuilders
 import databinding.ActivityIapBinding
 import dispatch.DispatcherHolder
@@ -37,12 +37,16 @@ class IAP_Activity : LocaleActivity() {
     lateinit var myPreferences: AppPreferences
 
     var billingHelper: BillingHelper? = null
-    @JvmField var billingClient: BillingClientHolder? = null
-    @JvmField var productList: List<*>? = null
+    @JvmField
+    var billingClient: BillingClientHolder? = null
+    @JvmField
+    var productList: List<*>? = null
     @JvmField var productDetails: w3.m_2? = null
     val purchaseListener = IapBillingListener(this)
 
     fun getPreferences(): AppPreferences = myPreferences
+
+    fun getAppPreferences(): AppPreferences = myPreferences
 
     fun getBinding(): ActivityIapBinding = bindig
 
@@ -125,7 +129,7 @@ class IAP_Activity : LocaleActivity() {
                     ) {
                         val failure = client.connectionResult()
                         client.logger.D(BillingLogs.failure(25, 7, failure))
-                        listener.onProductDetailsResponse(failure, ArrayList<Any>())
+                        listener.onProductDetailsResponse(failure, ArrayList())
                     }
                     return
                 }
@@ -136,12 +140,12 @@ class IAP_Activity : LocaleActivity() {
                 result = BillingResponses.notSupported
                 client.logger.D(BillingLogs.failure(20, 7, result))
             }
-            listener.onProductDetailsResponse(result, ArrayList<Any>())
+            listener.onProductDetailsResponse(result, ArrayList())
         }
     }
 
     fun showToast(message: String) {
-        runOnUiThread { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
+        runOnUiThread(RunnableWrapper(this, 26, message))
     }
 
 

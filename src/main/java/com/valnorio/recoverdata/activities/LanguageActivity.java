@@ -2,7 +2,7 @@ package com.valnorio.recoverdata.activities;
 
 import app.adapters.LanguageAdapter;
 
-import ads.AdManager;
+import adcache.AdManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,7 +46,7 @@ import app.preferences.AppPreferences;
 
 import kotlin.jvm.internal.Ref;
 
-import requests.AdRequestBuilder;
+import requests.RequestBuilder;
 
 import views.ViewFinder;
 
@@ -181,7 +181,7 @@ public final class LanguageActivity extends LocaleActivity {
                                  BannerSize adSize = BannerSize.fromWidth((int) adWidth);
                                  adView.setAdUnitId(c_2.M);
                                  adView.setAdSize(adSize);
-                                 AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
+                                 RequestBuilder requestBuilder = new RequestBuilder(17);
                                  adView.load(new BannerRequest(requestBuilder));
                                  adView.setAdListener(new LanguageTransitionListener(0, this));
                               } else {
@@ -202,7 +202,7 @@ public final class LanguageActivity extends LocaleActivity {
                                  BannerSize adSize = BannerSize.fromWidth((int) adWidth);
                                  adView.setAdUnitId(c_2.O);
                                  adView.setAdSize(adSize);
-                                 AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
+                                 RequestBuilder requestBuilder = new RequestBuilder(17);
                                  adView.load(new BannerRequest(requestBuilder));
                                  adView.setAdListener(new LanguageTransitionListener(1, this));
                               }

@@ -47,7 +47,7 @@ class ScanAudioActivity : LocaleActivity(), AudioSelectionCallback {
     fun getBinding() = binding
 
     /**
-     * Records are read once, on first access from the IO coroutine in onCreate.
+     * The stored audio records (audioDetails), read once on first access, off the main thread.
      */
     private val adapter2 by lazy {
         dbHandler.getAudioRecords()

@@ -18,6 +18,7 @@ import androidx.emoji2.text.u_2
 import androidx.fragment.app.f_2
 import app.ui2.LocaleActivity
 import app.ui2.SplashBillingListener
+import app.ui2.SplashDelayedRunnable
 import app.ui2.SplashListener
 import billing.BillingClientHolder
 import com.airbnb.lottie.LottieAnimationView
@@ -56,15 +57,23 @@ import work.SettingsTask
 class SplashActivity : LocaleActivity() {
 
     lateinit var binding: f5_2
-    @JvmField var billingClient: BillingClientHolder? = null
-    @JvmField var splashTimer: CountDownTimer? = null
-    @JvmField var secondTimer: CountDownTimer? = null
-    @JvmField var thirdTimer: CountDownTimer? = null
+    @JvmField
+    var billingClient: BillingClientHolder? = null
+    @JvmField
+    var splashTimer: CountDownTimer? = null
+    @JvmField
+    var secondTimer: CountDownTimer? = null
+    @JvmField
+    var thirdTimer: CountDownTimer? = null
     lateinit var adsManager: AdsManager
-    @JvmField var isConfigLoaded: Boolean = false
-    @JvmField var isNavigated: Boolean = false
-    @JvmField var isPaused: Boolean = false
-    @JvmField val purchaseInProgress = AtomicBoolean(false)
+    @JvmField
+    var isConfigLoaded: Boolean = false
+    @JvmField
+    var isNavigated: Boolean = false
+    @JvmField
+    var isPaused: Boolean = false
+    @JvmField
+    val purchaseInProgress = AtomicBoolean(false)
     lateinit var myPreferences: AppPreferences
 
     fun getPreferences(): AppPreferences = myPreferences
@@ -252,16 +261,16 @@ class SplashActivity : LocaleActivity() {
         billingClient?.startConnection(SplashBillingListener(this))
 
         val handler: Handler
-        val delayedTask: SplashRunnable
+        val delayedTask: SplashDelayedRunnable
         if (myPreferences.isSetupDone()) {
             (binding.k as TextView).visibility = View.GONE
             // Handler() binds to the looper of the calling thread, which is the main thread inside
             // onCreate.
             handler = Handler()
-            delayedTask = SplashRunnable(this, 0)
+            delayedTask = SplashDelayedRunnable(this, 0)
         } else {
             handler = Handler()
-            delayedTask = SplashRunnable(this, 1)
+            delayedTask = SplashDelayedRunnable(this, 1)
         }
         // After 4000 ms the runnable runs with 0 when setup is done and with 1 otherwise.
         handler.postDelayed(delayedTask, 4000L)

@@ -1,6 +1,5 @@
 package com.valnorio.recoverdata.activities;
 
-
 import ad.ViewBindings;
 
 import android.content.SharedPreferences;
@@ -25,7 +24,6 @@ import app.ui2.VideoOptionsClickListener;
 import app.ui2.VideoPlayClickListener;
 import app.ui2.VideoPlayRunnable;
 
-
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
@@ -36,9 +34,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.gms.internal.ads.f5_2;
 import com.valnorio.recoverdata.R;
 
-
 import ic.c_2;
-
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,11 +47,7 @@ import java.util.Locale;
 
 import h9.Intrinsics;
 
-
-
-
 import s8.e2_2;
-
 
 public final class VideoPlayActivity extends LocaleActivity {
     public long resumePosition;

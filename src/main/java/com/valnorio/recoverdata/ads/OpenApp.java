@@ -8,19 +8,24 @@ import android.util.Log;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.preferences.AppPreferences;
+import app.ui2.AdCloseCallback;
 import banner.BannerRequest;
 import requests.AdRequestBuilder;
 
 /**
  * App-open ads: when the app comes back to the foreground, the cached app-open ad is shown to
- * non-premium users unless a full-screen ad is already up (isShowingAd) or the app itself sent
- * the user away (isLeavingApp, e.g. to share or to rate).
+ * non-premium users unless a full-screen ad is already up or the app itself sent the user away
+ * (to share, rate, grant a permission...). Each caller sets its own one of the flags below.
  */
 public final class OpenApp implements Application.ActivityLifecycleCallbacks {
     private static final String TAG = "OpenApp";
 
     public static boolean isShowingAd;
+    public static boolean isFullScreenAdShowing;
+    public static boolean isAdShowing;
     public static boolean isLeavingApp;
+    public static boolean externalActivityLaunched;
+    public static boolean skipNextAd;
 
     private final Application application;
     /** It is built from a started activity (OpenAppAfterDelay), which counts as the first. */
@@ -60,11 +65,13 @@ public final class OpenApp implements Application.ActivityLifecycleCallbacks {
     }
 
     private void showAdIfAvailable(Activity activity) {
-        if (isShowing || isShowingAd) {
+        if (isShowing || isShowingAd || isFullScreenAdShowing || isAdShowing) {
             return;
         }
-        if (isLeavingApp) {
+        if (isLeavingApp || externalActivityLaunched || skipNextAd) {
             isLeavingApp = false;
+            externalActivityLaunched = false;
+            skipNextAd = false;
             return;
         }
         if (new AppPreferences(activity).isPremium()) {
@@ -74,6 +81,7 @@ public final class OpenApp implements Application.ActivityLifecycleCallbacks {
             loadAd();
             return;
         }
+        appOpenAd.setFullScreenContentCallback(new AdCloseCallback(5, this));
         appOpenAd.show(activity);
     }
 

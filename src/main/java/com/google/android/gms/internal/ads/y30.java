@@ -7,10 +7,13 @@ package com.google.android.gms.internal.ads;
  */
 public final class y30 {
     public final Object a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    /** The root again, under the name PermissionResultHandler reads. */
+    public final Object root;
 
     public y30(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
             Object j, Object k, Object l, Object m, Object n, Object o) {
         this.a = a;
+        this.root = a;
         this.b = b;
         this.c = c;
         this.d = d;

@@ -2,7 +2,7 @@ package core;
 
 import android.content.Context;
 
-/** Stand-in for the Firebase app start (Firebase is not served; Remote Config is a stand-in in stubs/). */
+/** Stand-in for Firebase (not served): FirebaseApp.initializeApp, which MyApplication calls first. Remote Config has its own stand-in. */
 public final class AppInitializer {
     private AppInitializer() {
     }

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** AdsManager's companion (factory.AdsManagerFactory) under the name this package's callers use. */
+public final class AdsManagerFactory extends factory.AdsManagerFactory {
+}

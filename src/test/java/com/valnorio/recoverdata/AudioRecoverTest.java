@@ -1,0 +1,79 @@
+package com.valnorio.recoverdata;
+
+import static com.valnorio.recoverdata.ScanTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.AudioViewHolder;
+
+import com.valnorio.recoverdata.activities.ScanAudioActivity;
+import com.valnorio.recoverdata.db.ImageDatabae;
+
+import di.StartupContext;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AudioRecoverTest {
+    @After
+    public void stopContainer() {
+        StartupContext.current = null;
+    }
+
+    private ScanAudioActivity scanned(File root) throws Exception {
+        write(root, "Music/one.mp3", 10);
+        write(root, "Music/two.mp3", 10);
+        ScanAudioActivity activity = Robolectric.buildActivity(ScanAudioActivity.class).setup().get();
+        waitFor(() -> activity.adapter != null);
+        RecyclerView list = (RecyclerView) activity.getBinding().recyclerView;
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        return activity;
+    }
+
+    @Test
+    public void recoveringOneCopiesItAndAddsItsRow() throws Exception {
+        File root = storageRoot();
+        ScanAudioActivity activity = scanned(root);
+        assertEquals(2, activity.adapter.getItemCount());
+        RecyclerView list = (RecyclerView) activity.getBinding().recyclerView;
+        AudioViewHolder row = (AudioViewHolder) list.findViewHolderForAdapterPosition(0);
+        ((View) row.binding.checkIcon).performClick();
+        String name = ((app.media.AudioData) activity.adapter.selectedItems.get(0)).name;
+        ((View) activity.getBinding().recoverButton).performClick();
+
+        File copy = new File(new File(activity.getExternalFilesDir(null), "SavedAudioFolder"), name);
+        ImageDatabae db = (ImageDatabae) new app.ui2.ImageDatabaseProvider(activity, 5).invoke();
+        waitFor(() -> copy.exists());
+        waitFor(() -> {
+            try {
+                return rows(db, "audioDetails") == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void aRowTapOpensThePreviewAndCloseDismissesIt() throws Exception {
+        ScanAudioActivity activity = scanned(storageRoot());
+        RecyclerView list = (RecyclerView) activity.getBinding().recyclerView;
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        preview.findViewById(R.id.close_button).performClick();
+        assertFalse(preview.isShowing());
+    }
+}

@@ -1,0 +1,64 @@
+package com.valnorio.recoverdata;
+
+import static com.valnorio.recoverdata.ScanTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import app.scan.MediaScanViewModel;
+
+import com.valnorio.recoverdata.activities.ScanVideoActivity;
+import com.valnorio.recoverdata.db.ImageDatabae;
+
+import di.StartupContext;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class VideoRecoverTest {
+    @After
+    public void stopContainer() {
+        StartupContext.current = null;
+    }
+
+    @Test
+    public void twoVideosAreFoundAndRecovered() throws Exception {
+        File root = storageRoot();
+        write(root, "Movies/a.mp4", 10);
+        write(root, "DCIM/b.mp4", 10);
+        ScanVideoActivity activity = Robolectric.buildActivity(ScanVideoActivity.class).setup().get();
+        waitFor(() -> activity.adapter != null);
+        assertEquals(2, activity.adapter.getItemCount());
+
+        ((View) activity.getBinding().header.C).performClick();
+        activity.getBinding().recoverButton.performClick();
+        String done = activity.getString(R.string.videos_recovered_successfully);
+        waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+
+        File saved = new File(activity.getExternalFilesDir(null), "SavedVideoFolder");
+        assertTrue(new File(saved, "a.mp4").exists());
+        assertTrue(new File(saved, "b.mp4").exists());
+        assertEquals(2, rows((ImageDatabae) activity.permissionLauncher.getValue(), "VideoDetails"));
+    }
+
+    @Test
+    public void otherExtensionsAreNotListed() throws Exception {
+        File root = storageRoot();
+        write(root, "Movies/clip.mp4", 10);
+        write(root, "Movies/clip.mp3", 10);
+        ScanVideoActivity activity = Robolectric.buildActivity(ScanVideoActivity.class).setup().get();
+        waitFor(() -> activity.adapter != null);
+        MediaScanViewModel vm = (MediaScanViewModel) activity.viewModel.getValue();
+        assertEquals(1, vm.videos.size());
+        assertTrue(vm.videos.get(0).path.endsWith("clip.mp4"));
+    }
+}
