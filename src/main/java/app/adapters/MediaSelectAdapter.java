@@ -618,14 +618,14 @@ public final class MediaSelectAdapter extends e0_2 {
         }
     }
 
-    /**
-     * Returns the live list, not a copy, so callers see later changes and any change they make
-     * affects this adapter.
-     */
     public final void refreshSelection() {
         d();
     }
 
+    /**
+     * Returns the live list, not a copy, so callers see later changes and any change they make
+     * affects this adapter.
+     */
     public final List getSelectedItems() {
         return selectedItems;
     }

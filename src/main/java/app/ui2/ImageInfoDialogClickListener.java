@@ -39,7 +39,7 @@ public final class ImageInfoDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int companion = ImageViewActivity.DEFAULT_INT;
+        int companion = ImageViewActivity.Companion;
         ImageViewActivity imageViewActivity = this.activity;
         h9.a_2.m(imageViewActivity, "this$0");
         File imageFile = this.$imageFile;

@@ -27,13 +27,13 @@ public final class ImageViewClickListener implements View.OnClickListener {
         ImageViewActivity imageViewActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                int companion = ImageViewActivity.DEFAULT_INT;
+                int companion = ImageViewActivity.Companion;
                 h9.a_2.m(imageViewActivity, "this$0");
                 imageViewActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
-                int companion = ImageViewActivity.DEFAULT_INT;
+                int companion = ImageViewActivity.Companion;
                 h9.a_2.m(imageViewActivity, "this$0");
                 // A visible group (0) is hidden (8, GONE) and gets the unclicked icon. Otherwise
                 // the group is shown and gets the clicked icon.

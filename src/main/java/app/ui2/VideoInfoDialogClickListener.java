@@ -39,7 +39,7 @@ public final class VideoInfoDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int companion = VideoPlayActivity.DEFAULT_INT;
+        int companion = VideoPlayActivity.Companion;
         VideoPlayActivity videoPlayActivity = this.activity;
         h9.a_2.m(videoPlayActivity, "this$0");
         // Only the file, the two holders and the size are null-checked. The name and date strings

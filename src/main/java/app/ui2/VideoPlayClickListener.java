@@ -34,13 +34,13 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         VideoPlayActivity videoPlayActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                int companion = VideoPlayActivity.DEFAULT_INT;
+                int companion = VideoPlayActivity.Companion;
                 h9.a_2.m(videoPlayActivity, "this$0");
                 videoPlayActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int companion = VideoPlayActivity.DEFAULT_INT;
+                int companion = VideoPlayActivity.Companion;
                 h9.a_2.m(videoPlayActivity, "this$0");
                 // Visibility 0 is VISIBLE and 8 is GONE. The icon always tracks the group's new
                 // state.
@@ -57,7 +57,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int companion = VideoPlayActivity.DEFAULT_INT;
+                int companion = VideoPlayActivity.Companion;
                 h9.a_2.m(videoPlayActivity, "this$0");
                 ((Group) videoPlayActivity.getBinding().controlsGroup).setVisibility(8);
                 ((ImageView) videoPlayActivity.getBinding().toggleIcon).setImageResource(i);

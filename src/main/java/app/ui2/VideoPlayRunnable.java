@@ -23,7 +23,7 @@ public final class VideoPlayRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 // seek the player back to the saved position
-                int companion = VideoPlayActivity.DEFAULT_INT;
+                int companion = VideoPlayActivity.Companion;
                 h9.a_2.m(videoPlayActivity, "this$0");
                 ExoPlayer player = videoPlayActivity.player;
                 // Without a player nothing happens and the saved values stay as they were.
@@ -34,7 +34,7 @@ public final class VideoPlayRunnable implements Runnable {
             }
             default: {
                 // remember the player's current position
-                int companion = VideoPlayActivity.DEFAULT_INT;
+                int companion = VideoPlayActivity.Companion;
                 h9.a_2.m(videoPlayActivity, "this$0");
                 ExoPlayer player2 = videoPlayActivity.player;
                 if (player2 != null) {

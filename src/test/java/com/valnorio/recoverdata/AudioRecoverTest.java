@@ -23,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AudioRecoverTest {
     @After
     public void stopContainer() {
@@ -48,6 +50,7 @@ public class AudioRecoverTest {
         File root = storageRoot();
         ScanAudioActivity activity = scanned(root);
         assertEquals(2, activity.adapter.getItemCount());
+        SavedScreensSupport.png(activity, "scan-audio");
         RecyclerView list = (RecyclerView) activity.getBinding().recyclerView;
         AudioViewHolder row = (AudioViewHolder) list.findViewHolderForAdapterPosition(0);
         ((View) row.binding.checkIcon).performClick();

@@ -22,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocsRecoverTest {
     @After
     public void stopContainer() {
@@ -40,6 +42,7 @@ public class DocsRecoverTest {
         DocsScanActivity activity = Robolectric.buildActivity(DocsScanActivity.class).setup().get();
         waitFor(() -> activity.adapter != null);
         assertEquals(2, activity.adapter.getItemCount());
+        SavedScreensSupport.png(activity, "scan-documents");
 
         ((View) activity.getBinding().actionBar.C).performClick();
         activity.getBinding().recoverButton.performClick();

@@ -25,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageRecoverTest {
     @After
     public void stopContainer() {
@@ -43,6 +45,7 @@ public class ImageRecoverTest {
         ScanImageActivity activity = Robolectric.buildActivity(ScanImageActivity.class).setup().get();
         waitFor(() -> activity.adapter != null);
         assertEquals(2, activity.adapter.getItemCount());
+        SavedScreensSupport.png(activity, "scan-images");
 
         ((View) activity.getBinding().toolbar.C).performClick();
         activity.getBinding().actionButton.performClick();

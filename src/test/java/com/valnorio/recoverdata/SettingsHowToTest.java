@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.valnorio.recoverdata.activities.HowToUseActivity;
 import com.valnorio.recoverdata.activities.IAP_Activity;
 import com.valnorio.recoverdata.activities.LanguageActivity;
+import com.valnorio.recoverdata.activities.MainActivity;
 import com.valnorio.recoverdata.fragments.SettingsFragment;
 
 import org.junit.After;
@@ -47,8 +48,13 @@ public class SettingsHowToTest {
         return shadowOf(app()).getNextStartedActivity();
     }
 
+    /** Settings is opened as the user does: from the home screen's settings button. */
     private SettingsFragment open() throws Exception {
-        settings = Robolectric.buildActivity(SettingsFragment.class).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.settings_button).performClick();
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(SettingsFragment.class.getName(), opened.getComponent().getClassName());
+        settings = Robolectric.buildActivity(SettingsFragment.class, opened).setup().get();
         png(settings, "settings");
         return settings;
     }

@@ -22,12 +22,17 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
 
 /**
  * The start: does what Android does to start the app, under Robolectric (the app's host).
  * Robolectric runs MyApplication.onCreate, then the launcher activity is created and resumed;
  * the main looper's timers and handlers run, and every activity the app starts is followed in turn.
  * Prints each activity that comes to the front and saves a PNG of its screen under target/screens/.
+ * -Dstart.taps=id1,id2,... stands in for the user: each second, the next listed view is tapped once
+ * the screen in front shows it.
  * Run with: mvn test -Dtest=StartApp (it is not part of the test suite).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +48,9 @@ public class StartApp {
         ShadowEnvironment.addExternalDir("sdcard");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Deque<String> taps = new ArrayDeque<>();
+        String tapList = System.getProperty("start.taps", "");
+        if (!tapList.isEmpty()) taps.addAll(Arrays.asList(tapList.split(",")));
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
@@ -53,10 +61,16 @@ public class StartApp {
             intent = null;
             for (long s = 0; s < IDLE_SECONDS && intent == null; s++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                if (s == 0) save(activity, new File(dir, screen + "-" + type.getSimpleName() + ".png"));
                 intent = shadowOf(app).getNextStartedActivity();
                 if (intent == null) intent = shadowOf(activity).getNextStartedActivity();
+                View target = taps.isEmpty() ? null : activity.findViewById(
+                        activity.getResources().getIdentifier(taps.peek(), "id", app.getPackageName()));
+                if (intent == null && target != null && target.isShown()) {
+                    System.out.println("Tap: " + taps.poll());
+                    target.performClick();
+                }
             }
-            save(activity, new File(dir, screen + "-" + type.getSimpleName() + ".png"));
         }
     }
 

@@ -20,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoRecoverTest {
     @After
     public void stopContainer() {
@@ -38,6 +40,7 @@ public class VideoRecoverTest {
         ScanVideoActivity activity = Robolectric.buildActivity(ScanVideoActivity.class).setup().get();
         waitFor(() -> activity.adapter != null);
         assertEquals(2, activity.adapter.getItemCount());
+        SavedScreensSupport.png(activity, "scan-videos");
 
         ((View) activity.getBinding().header.C).performClick();
         activity.getBinding().recoverButton.performClick();

@@ -197,7 +197,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
     }
 
     /**
-     * Recover is enabled at full opacity only when the selection list is non-empty and getItemCount() is
+     * Recover is enabled at full opacity only when the selection list is non-empty and a() is
      * positive. The dimmed branches change alpha only and leave enabled as it was.
      */
     public final void updateSelectAllState(boolean allSelected) {
@@ -211,7 +211,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
                 if (mediaSelectAdapter2 == null) {
                     h9.a_2.b0("adapter");
                     throw null;
-                } else if (mediaSelectAdapter2.getItemCount() > 0) {
+                } else if (mediaSelectAdapter2.a() > 0) {
                     getBinding().recover.setAlpha(1.0f);
                     getBinding().recover.setEnabled(true);
                 } else {

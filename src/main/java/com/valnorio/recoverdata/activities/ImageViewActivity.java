@@ -43,12 +43,13 @@ import views.ViewFinder;
  * precomputes the file details that the info dialog shows.
  */
 public final class ImageViewActivity extends LocaleActivity {
-   public static final int DEFAULT_INT;
+   public static final int DEFAULT_INDEX;
+   public static final int DEFAULT_INT = 0, Companion = 0;
    public f5_2 binding;
    public final LazyValue bindingLazy = LazyExtensions.lazy(new ImageDatabaseProvider(this, 1));
 
    static {
-      DEFAULT_INT = 0;
+      DEFAULT_INDEX = 0;
    }
 
    @Override

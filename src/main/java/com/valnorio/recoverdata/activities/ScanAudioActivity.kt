@@ -1,13 +1,11 @@
 package com.valnorio.recoverdata.activities
 
 import app.adapters.MediaSelectAdapter
-import app.adapters.AudioSelectionCallback
-import app.media.AudioData
+import adapters.MediaSelectListener
 import app.ui2.AudioListSetupTask
 import app.ui2.CallbackObserver
 import app.ui2.ImageDatabaseProvider
 import app.ui2.ScanStateUpdater
-import android.os.Environment
 import com.valnorio.recoverdata.db.ImageDatabae
 import androidx.lifecycle.ViewModelProvider
 import android.media.MediaPlayer
@@ -29,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.scan.MediaScanViewModel
 
-class ScanAudioActivity : LocaleActivity(), AudioSelectionCallback {
+class ScanAudioActivity : LocaleActivity(), MediaSelectListener {
 
     private lateinit var binding: ActivityScanAudioBinding
     lateinit var adapter: MediaSelectAdapter
@@ -47,7 +45,7 @@ class ScanAudioActivity : LocaleActivity(), AudioSelectionCallback {
     fun getBinding() = binding
 
     /**
-     * The stored audio records (audioDetails), read once on first access, off the main thread.
+     * Records are read once, on first access from the IO coroutine in onCreate.
      */
     private val adapter2 by lazy {
         dbHandler.getAudioRecords()
@@ -61,18 +59,18 @@ class ScanAudioActivity : LocaleActivity(), AudioSelectionCallback {
          * name overwrite each other, so the last one wins.
          */
         @JvmStatic
-        suspend fun copyAudioFiles(activity: ScanAudioActivity, imageItems: List<AudioData>): ArrayList<AudioData> {
+        suspend fun copyAudioFiles(activity: ScanAudioActivity, imageItems: List<MediaItem>): ArrayList<MediaItem> {
             val destinationFolder = File(activity.getExternalFilesDir(null), "SavedAudioFolder")
             if (!destinationFolder.exists()) {
                 destinationFolder.mkdirs()
             }
             // The list is filled on the IO dispatcher, and the function returns only after every
             // copy has finished.
-            return ArrayList<AudioData>().also {
+            return ArrayList<MediaItem>().also {
                 withContext(Dispatchers.IO) {
                     // Copy every source file into the destination folder and collect the copied items
                     for (item in imageItems) {
-                        val source = File(item.path)
+                        val source = File(item.filePath)
                         if (source.exists()) {
                             source.copyTo(File(destinationFolder, source.name), overwrite = true)
                             it.add(item)
@@ -106,8 +104,7 @@ class ScanAudioActivity : LocaleActivity(), AudioSelectionCallback {
         observeViewModel()
 
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.scanAudio(Environment.getExternalStorageDirectory(), getExternalFilesDir(null)!!)
-            viewModel.hasResults.postValue(false)
+            viewModel.scanMediaFiles(MediaType.AUDIO, adapter2)
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.Main, AudioListSetupTask(this@ScanAudioActivity, viewModel.audios, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }

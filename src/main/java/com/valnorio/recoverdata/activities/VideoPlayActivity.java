@@ -58,6 +58,7 @@ public final class VideoPlayActivity extends LocaleActivity {
     public String videoPath = "";
 
     public static final int DEFAULT_INT = 0;
+    public static final int Companion = DEFAULT_INT;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -139,7 +140,10 @@ public final class VideoPlayActivity extends LocaleActivity {
             // 1048576 is 1024 × 1024 bytes.
             MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(this), new DefaultExtractorsFactory())
                     .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
+
+            // Replace the player's playlist with the single media source
             ExoPlayer player = this.player;
+            Intrinsics.checkNotNull(player);
             player.setMediaSources(Collections.singletonList(mediaSource));
             // This is the same call that onResume makes with true and that onPause and onStop make
             // with false.
