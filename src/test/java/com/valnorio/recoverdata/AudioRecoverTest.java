@@ -1,5 +1,8 @@
 package com.valnorio.recoverdata;
 
+import static com.valnorio.recoverdata.SavedScreensSupport.png;
+import static com.valnorio.recoverdata.SavedScreensSupport.rows;
+import static com.valnorio.recoverdata.SavedScreensSupport.waitFor;
 import static com.valnorio.recoverdata.ScanTestSupport.*;
 import static org.junit.Assert.*;
 
@@ -11,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.AudioViewHolder;
 
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
-import com.valnorio.recoverdata.db.ImageDatabae;
-
-import di.StartupContext;
 
 import java.io.File;
 
@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AudioRecoverTest {
     @After
-    public void stopContainer() {
-        StartupContext.current = null;
+    public void reset() throws Exception {
+        SavedScreensSupport.reset();
     }
 
     private ScanAudioActivity scanned(File root) throws Exception {
@@ -50,7 +50,7 @@ public class AudioRecoverTest {
         File root = storageRoot();
         ScanAudioActivity activity = scanned(root);
         assertEquals(2, activity.adapter.getItemCount());
-        SavedScreensSupport.png(activity, "scan-audio");
+        png(activity, "scan-audio");
         RecyclerView list = (RecyclerView) activity.getBinding().recyclerView;
         AudioViewHolder row = (AudioViewHolder) list.findViewHolderForAdapterPosition(0);
         ((View) row.binding.checkIcon).performClick();
@@ -58,11 +58,10 @@ public class AudioRecoverTest {
         ((View) activity.getBinding().recoverButton).performClick();
 
         File copy = new File(new File(activity.getExternalFilesDir(null), "SavedAudioFolder"), name);
-        ImageDatabae db = (ImageDatabae) new app.ui2.ImageDatabaseProvider(activity, 5).invoke();
         waitFor(() -> copy.exists());
         waitFor(() -> {
             try {
-                return rows(db, "audioDetails") == 1;
+                return rows("audioDetails") == 1;
             } catch (Exception e) {
                 return false;
             }

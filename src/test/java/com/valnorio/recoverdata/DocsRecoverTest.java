@@ -1,5 +1,8 @@
 package com.valnorio.recoverdata;
 
+import static com.valnorio.recoverdata.SavedScreensSupport.png;
+import static com.valnorio.recoverdata.SavedScreensSupport.rows;
+import static com.valnorio.recoverdata.SavedScreensSupport.waitFor;
 import static com.valnorio.recoverdata.ScanTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +13,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnorio.recoverdata.activities.DocsScanActivity;
-import com.valnorio.recoverdata.db.ImageDatabae;
-
-import di.StartupContext;
 
 import java.io.File;
 
@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocsRecoverTest {
     @After
-    public void stopContainer() {
-        StartupContext.current = null;
+    public void reset() throws Exception {
+        SavedScreensSupport.reset();
     }
 
     @Test
@@ -42,7 +42,7 @@ public class DocsRecoverTest {
         DocsScanActivity activity = Robolectric.buildActivity(DocsScanActivity.class).setup().get();
         waitFor(() -> activity.adapter != null);
         assertEquals(2, activity.adapter.getItemCount());
-        SavedScreensSupport.png(activity, "scan-documents");
+        png(activity, "scan-documents");
 
         ((View) activity.getBinding().actionBar.C).performClick();
         activity.getBinding().recoverButton.performClick();
@@ -52,7 +52,7 @@ public class DocsRecoverTest {
         File saved = new File(activity.getExternalFilesDir(null), "SavedDocsFolder");
         assertTrue(new File(saved, "report.pdf").exists());
         assertTrue(new File(saved, "notes.txt").exists());
-        assertEquals(2, rows((ImageDatabae) activity.lazyValue.getValue(), "docsDetails"));
+        assertEquals(2, rows("docsDetails"));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.valnorio.recoverdata;
 
+import static com.valnorio.recoverdata.SavedScreensSupport.png;
+import static com.valnorio.recoverdata.SavedScreensSupport.rows;
+import static com.valnorio.recoverdata.SavedScreensSupport.waitFor;
 import static com.valnorio.recoverdata.ScanTestSupport.*;
 import static org.junit.Assert.*;
 
@@ -13,9 +16,6 @@ import app.adunits.FullScreenAd;
 import app.scan.MediaScanViewModel;
 
 import com.valnorio.recoverdata.activities.ScanImageActivity;
-import com.valnorio.recoverdata.db.ImageDatabae;
-
-import di.StartupContext;
 
 import java.io.File;
 
@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageRecoverTest {
     @After
-    public void stopContainer() {
-        StartupContext.current = null;
+    public void reset() throws Exception {
+        SavedScreensSupport.reset();
     }
 
     @Test
@@ -45,7 +45,7 @@ public class ImageRecoverTest {
         ScanImageActivity activity = Robolectric.buildActivity(ScanImageActivity.class).setup().get();
         waitFor(() -> activity.adapter != null);
         assertEquals(2, activity.adapter.getItemCount());
-        SavedScreensSupport.png(activity, "scan-images");
+        png(activity, "scan-images");
 
         ((View) activity.getBinding().toolbar.C).performClick();
         activity.getBinding().actionButton.performClick();
@@ -55,7 +55,7 @@ public class ImageRecoverTest {
         File saved = new File(activity.getExternalFilesDir(null), "SavedImageFolder");
         assertTrue(new File(saved, "a.jpg").exists());
         assertTrue(new File(saved, "b.png").exists());
-        assertEquals(2, rows((ImageDatabae) activity.permissionLauncher.getValue(), "ImageDetails"));
+        assertEquals(2, rows("ImageDetails"));
     }
 
     @Test

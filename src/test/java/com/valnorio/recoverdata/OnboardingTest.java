@@ -35,8 +35,11 @@ public class OnboardingTest {
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
         AppPreferences prefs = new AppPreferences(activity);
         ViewPager2 pager = activity.getBinding().viewPager;
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Three pages, and the native-ad slot that the loaded ad takes at index 2.
         int pages = pager.getAdapter().getItemCount();
-        assertTrue(pages >= 3);
+        assertEquals(4, pages);
+        assertEquals(1, pager.getAdapter().getItemViewType(2));
         View next = activity.findViewById(R.id.next_button);
         for (int page = 1; page < pages; page++) {
             next.performClick();

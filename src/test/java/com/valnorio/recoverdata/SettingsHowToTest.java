@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 12: the settings rows, the rating rule and the how-to guide. */
@@ -50,6 +51,7 @@ public class SettingsHowToTest {
 
     /** Settings is opened as the user does: from the home screen's settings button. */
     private SettingsFragment open() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.settings_button).performClick();
         Intent opened = shadowOf(app()).getNextStartedActivity();

@@ -1,5 +1,8 @@
 package com.valnorio.recoverdata;
 
+import static com.valnorio.recoverdata.SavedScreensSupport.png;
+import static com.valnorio.recoverdata.SavedScreensSupport.rows;
+import static com.valnorio.recoverdata.SavedScreensSupport.waitFor;
 import static com.valnorio.recoverdata.ScanTestSupport.*;
 import static org.junit.Assert.*;
 
@@ -8,9 +11,6 @@ import android.view.View;
 import app.scan.MediaScanViewModel;
 
 import com.valnorio.recoverdata.activities.ScanVideoActivity;
-import com.valnorio.recoverdata.db.ImageDatabae;
-
-import di.StartupContext;
 
 import java.io.File;
 
@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoRecoverTest {
     @After
-    public void stopContainer() {
-        StartupContext.current = null;
+    public void reset() throws Exception {
+        SavedScreensSupport.reset();
     }
 
     @Test
@@ -40,7 +40,7 @@ public class VideoRecoverTest {
         ScanVideoActivity activity = Robolectric.buildActivity(ScanVideoActivity.class).setup().get();
         waitFor(() -> activity.adapter != null);
         assertEquals(2, activity.adapter.getItemCount());
-        SavedScreensSupport.png(activity, "scan-videos");
+        png(activity, "scan-videos");
 
         ((View) activity.getBinding().header.C).performClick();
         activity.getBinding().recoverButton.performClick();
@@ -50,7 +50,7 @@ public class VideoRecoverTest {
         File saved = new File(activity.getExternalFilesDir(null), "SavedVideoFolder");
         assertTrue(new File(saved, "a.mp4").exists());
         assertTrue(new File(saved, "b.mp4").exists());
-        assertEquals(2, rows((ImageDatabae) activity.permissionLauncher.getValue(), "VideoDetails"));
+        assertEquals(2, rows("VideoDetails"));
     }
 
     @Test
