@@ -7,12 +7,10 @@
 3. Runs aapt over src/main/res and every AAR's res: R.java into target/generated-sources/r,
    the resource apk into target/resources.ap_.
 4. Writes com/android/tools/test_config.properties, through which Robolectric finds them.
-5. Stages src/main/java and stubs/ into target/staged-src, the compilers' source root,
-   leaving out the files named in the excludes file (first-commit files not yet in the build).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
-base, target, excludes_file = sys.argv[1], sys.argv[2], sys.argv[3]
+base, target = sys.argv[1], sys.argv[2]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
@@ -97,24 +95,6 @@ def write_test_config(apk):
         f.write("android_custom_package=com.valnorio.recoverdata\n")
 
 
-def stage_sources():
-    staged = os.path.join(target, "staged-src")
-    shutil.rmtree(staged, ignore_errors=True)
-    excludes = set()
-    if os.path.exists(excludes_file):
-        excludes = {l.strip() for l in open(excludes_file) if l.strip() and not l.startswith("#")}
-    for root in ("src/main/java", "stubs"):
-        top = os.path.join(base, root)
-        for path in glob.glob(os.path.join(top, "**", "*.*"), recursive=True):
-            rel = os.path.relpath(path, base)
-            if rel in excludes or not path.endswith((".java", ".kt")):
-                continue
-            dest = os.path.join(staged, os.path.relpath(path, top))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(path, dest)
-
-
 res_dirs, packages = unpack_aars()
 ids_res = mend_res(res_dirs)
 write_test_config(run_aapt(res_dirs, packages, ids_res))
-stage_sources()

@@ -8,7 +8,7 @@ import app.media.ImageData;
 import java.io.File;
 
 /**
- * Marks the image record in the database, then removes the file if it still exists.
+ * Removes the image record from the database, then removes the file if it still exists.
  */
 public final class ImageDeleteTask extends nc.h_2 implements sc.e_2 {
     public final ImageViewActivity activity;

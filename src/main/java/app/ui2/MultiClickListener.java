@@ -90,11 +90,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 ImageViewActivity binding = (ImageViewActivity) this.owner;
                 String imageData = (String) this.extra;
 
-                Group themePickerGroup = (Group) binding.getBinding().controlsGroup;
+                Group themePickerGroup = (Group) binding.binding().themePickerGroup;
                 // 8 is View.GONE, so the theme picker is hidden before the share chooser opens.
                 themePickerGroup.setVisibility(8);
 
-                ImageView openThemePicker = (ImageView) binding.getBinding().toggleIcon;
+                ImageView openThemePicker = (ImageView) binding.binding().openThemePicker;
                 openThemePicker.setImageResource(R.drawable.floating_unclicked);
                 // A null path throws here, before a File is built from it.
                 Intrinsics.checkNotNull(imageData);

@@ -202,4 +202,8 @@ public final class ImageViewActivity extends LocaleActivity {
       }
       return currentBinding;
    }
+
+   public final f5_2 binding() {
+      return getBinding();
+   }
 }

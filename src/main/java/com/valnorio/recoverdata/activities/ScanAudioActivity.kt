@@ -7,13 +7,13 @@ import app.ui2.CallbackObserver
 import app.ui2.ImageDatabaseProvider
 import app.ui2.ScanStateUpdater
 import com.valnorio.recoverdata.db.ImageDatabae
-import androidx.lifecycle.ViewModelProvider
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.ui2.LocaleActivity
@@ -39,7 +39,7 @@ class ScanAudioActivity : LocaleActivity(), MediaSelectListener {
     lateinit var playTime: TextView
     @JvmField var playButton: ImageView? = null
     @JvmField var currentIndex: Int = INITIAL_INDEX
-    private val viewModel by lazy { ViewModelProvider(this)[MediaScanViewModel::class.java] }
+    private val viewModel by viewModels<MediaScanViewModel>()
     val dbHandler by lazy { (ImageDatabaseProvider(this, 5).invoke() as ImageDatabae).getImageDao() }
 
     fun getBinding() = binding

@@ -9,7 +9,7 @@ import android.view.View;
 public final class f5_2 {
     public final int a;
     public final Object b, c, d, e, f, g, h, i, j, k, l;
-    public Object controlsGroup, optionsGroup, toggleIcon, floatingButton;
+    public Object controlsGroup, optionsGroup, themePickerGroup, toggleIcon, floatingButton, openThemePicker;
     public Object lottieAnimation, lottieLoading;
 
     public f5_2(Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
@@ -30,8 +30,8 @@ public final class f5_2 {
             lottieLoading = f;
             lottieAnimation = i;
         } else {
-            controlsGroup = optionsGroup = g;
-            toggleIcon = floatingButton = f;
+            controlsGroup = optionsGroup = themePickerGroup = g;
+            toggleIcon = floatingButton = openThemePicker = f;
         }
     }
 
