@@ -9,67 +9,45 @@ import com.valnorio.recoverdata.activities.DocsScanActivity;
 import com.valnorio.recoverdata.db.ImageDatabae;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.List;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Recovers the selected documents: copies each into SavedDocsFolder under the app's external files dir,
  * records the copy's path in docsDetails, then dismisses the dialog and has RecoverDocsRunner report on the main
  * thread. A file that fails to copy is skipped.
  */
-public final class RecoverDocumentsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecoverDocumentsJob extends TwoStepTask {
     public final DocsScanActivity activity;
     public final ProgressDialog progress;
-    public int label;
 
     public RecoverDocumentsJob(DocsScanActivity activity, ProgressDialog progress, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.activity = activity;
         this.progress = progress;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((RecoverDocumentsJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        if (label == 1) {
-            ResultKt.throwOnFailure(result);
-            return Unit.INSTANCE;
-        }
-        ResultKt.throwOnFailure(result);
+    protected Object background() {
         File folder = new File(activity.getExternalFilesDir(null), "SavedDocsFolder");
         folder.mkdirs();
         for (Object item : new ArrayList<>(activity.adapter.selectedItems)) {
             DocsData doc = (DocsData) item;
-            File source = new File(doc.path);
-            File copy = new File(folder, source.getName());
-            try {
-                Files.copy(source.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            } catch (IOException e) {
-                continue;
+            File copy = copyInto(folder, new File(doc.path));
+            if (copy != null) {
+                ((ImageDatabae) activity.lazyValue.getValue()).getImageDao().insert(new DocsData(0, doc.name, doc.date, copy.getPath(), false));
             }
-            ((ImageDatabae) activity.lazyValue.getValue()).getImageDao().insert(new DocsData(0, doc.name, doc.date, copy.getPath(), false));
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    protected Function2 finish() {
         progress.dismiss();
-        label = 1;
-        Object done = BuildersKt.withContext(Dispatchers.getMain(), new RecoverDocsRunner(activity, null), this);
-        return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
+        return new RecoverDocsRunner(activity, null);
     }
 
     @Override

@@ -6,62 +6,32 @@ import app.scan.MediaScanViewModel;
 
 import com.valnorio.recoverdata.activities.ScanVideoActivity;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * The video scan: walks the external storage root (the app's own files dir is skipped), posts
  * hasResults false when the walk ends, then has ScanVideoGridInitializer build the list on the main thread.
  */
-public final class VideoFolderCopy extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VideoFolderCopy extends TwoStepTask {
     public final ScanVideoActivity activity;
-    public int label;
     public MediaScanViewModel viewModel;
 
     public VideoFolderCopy(ScanVideoActivity activity, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((VideoFolderCopy) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    protected Object background() {
+        viewModel = (MediaScanViewModel) activity.viewModel.getValue();
+        return viewModel.scanVideos(Environment.getExternalStorageDirectory(), activity.getExternalFilesDir(null), this);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                viewModel = (MediaScanViewModel) activity.viewModel.getValue();
-                label = 1;
-                if (viewModel.scanVideos(Environment.getExternalStorageDirectory(), activity.getExternalFilesDir(null), this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            case 2:
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected Function2 finish() {
         viewModel.hasResults.postValue(false);
-        label = 2;
-        if (BuildersKt.withContext(Dispatchers.getMain(), new ScanVideoGridInitializer(activity, viewModel.videos, null), this) == suspended) {
-            return suspended;
-        }
-        return Unit.INSTANCE;
+        return new ScanVideoGridInitializer(activity, viewModel.videos, null);
     }
 
     @Override
