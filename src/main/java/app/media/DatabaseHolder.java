@@ -66,11 +66,6 @@ public final class DatabaseHolder {
         write(deleteAdapters[1], item, false);
     }
 
-    /** Room's delete-or-update adapter for images: the given SQL removes the row by id. */
-    public final void update(ImageData item) {
-        write(deleteAdapters[0], item, false);
-    }
-
     /** The recovered audio rows of audioDetails. */
     public final List<AudioData> getAudioRecords() {
         QueryStatement query = QueryStatement.acquire("SELECT * FROM audioDetails", 0);

@@ -33,7 +33,7 @@ public final class ImageDeleteTask extends nc.h_2 implements sc.e_2 {
     @Override
     public final Object j(Object result) {
         com.bumptech.glide.c_2.r(result);
-        ((ImageDatabae) this.activity.bindingLazy.getValue()).getImageDao().update(new ImageData(this.type, this.path, true));
+        ((ImageDatabae) this.activity.bindingLazy.getValue()).getImageDao().delete(new ImageData(this.type, this.path, true));
         File file = new File(this.path);
         if (file.exists()) {
             file.delete();
