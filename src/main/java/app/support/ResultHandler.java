@@ -73,8 +73,8 @@ public final class ResultHandler extends LambdaBase implements Transform {
     }
 
     /**
-     * Kinds 8, 9 and 10 arrive here: 9 SavedImagesFragment, 10 SavedVideosFragment, and 8 falls to
-     * default and so expects a SaveDocFragment target.
+     * Kinds 8, 9 and 10 arrive here. Kind 8 falls to default and so expects a SaveDocFragment
+     * target.
      */
     public final void updateList(List list) {
         int kind = this.kind;

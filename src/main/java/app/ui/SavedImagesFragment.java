@@ -197,8 +197,8 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
 
    /**
     * Reads the adapter's checkedItems rather than the argument. With at least one checked item, z
-    * and E show (0 is VISIBLE) and both get listeners over that list. With none, the selection is
-    * cleared and both buttons are hidden (8 is GONE).
+    * and E show (0 is VISIBLE), and both get listeners over that list. With
+    * none, the selection is cleared and both buttons are hidden.
     */
    public final void updateSelectionButtons(ArrayList item) {
       h9.a_2.m(item, "item");

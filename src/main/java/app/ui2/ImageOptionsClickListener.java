@@ -25,8 +25,8 @@ import java.io.File;
 
 /**
  * Handles three actions in one class. The payload type depends on the action: 0 and 1 expect an
- * ImageViewActivity target and a String path, and any other value expects the documents'
- * MediaSelectAdapter target and a DocsData payload. A mismatched pair throws ClassCastException.
+ * ImageViewActivity target and a String path, and any other value a MediaSelectAdapter target and
+ * a DocsData payload. A mismatched pair throws ClassCastException.
  */
 public final  class ImageOptionsClickListener implements View.OnClickListener{
    public final Object target;

@@ -24,7 +24,8 @@ import com.valnorio.recoverdata.R;
  * Onboarding pager with a dots indicator and two navigation buttons.
  */
 public final class HowToUseActivity extends LocaleActivity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int STABILITY = 0;
+    public static final int DEFAULT_MODE = STABILITY;
 
     public AppCompatButton btnBack;
 
