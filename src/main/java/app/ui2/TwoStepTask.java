@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The shape of the scan and recover jobs: a background step, which may suspend, then the task that
+ * The shape of the scan, recover and delete-all jobs: a background step, which may suspend, then the task that
  * finish() returns, run on the main thread. finish() itself still runs on the job's own thread.
  */
 public abstract class TwoStepTask extends SuspendLambda implements Function2<Object, Object, Object> {
