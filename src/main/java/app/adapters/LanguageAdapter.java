@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.Transform;
-import androidx.core.content.ContextCompat;
+import app.compat.ColorCompat;
 import app.language.LanguageTransform;
 import app.models.LanguageItem;
 import app.recycler.BaseItemAdapter;
@@ -65,8 +65,8 @@ public final class LanguageAdapter extends BaseItemAdapter<ViewHolderBase> {
         int colorRes = R.color.white;
 
         int textColor = languageItem.isSelected
-                ? ContextCompat.getColor(languageAdapter.context, colorRes)
-                : ContextCompat.getColor(languageAdapter.context, R.color.lang_text_color);
+                ? ColorCompat.getColor(languageAdapter.context, colorRes)
+                : ColorCompat.getColor(languageAdapter.context, R.color.lang_text_color);
 
         ItemBinding binding = languageViewHolder.binding;
         ((ImageView) binding.secondView).setImageResource(languageItem.flagRes);

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.ui2.AlertDismissListener;
 import app.ui2.MultiClickListener;
 import appupdate.UpdateManager;
-import androidx.core.content.ContextCompat;
+import compat.ContextPermissions;
 import errors.PlayServiceException;
 import installstate.InstallStateCallback;
 import kotlinsupport.KotlinUtils;
@@ -343,7 +343,7 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (ContextCompat.checkSelfPermission(requireContext(), (String) it.next()) != 0) {
+                    if (ContextPermissions.checkSelfPermission(requireContext(), (String) it.next()) != 0) {
                         zIsExternalStorageManager = false;
                         break;
                     }

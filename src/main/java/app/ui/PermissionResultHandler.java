@@ -18,7 +18,7 @@ import com.valnorio.recoverdata.ads.OpenApp;
 
 import app.callbacks.SuccessListener;
 import app.checks.Checks;
-import androidx.core.app.ActivityCompat;
+import app.compat.PermissionCompat;
 import app.core.ViewUtils;
 import app.material.MessageBar;
 import app.results.TaskUtils;
@@ -114,7 +114,7 @@ public final class PermissionResultHandler implements androidx.activity.result.b
                         // so counts as permanently denied.
                         boolean showRationale = !ViewUtils.isAtLeastT()
                                 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)
-                                ? false : ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+                                ? false : PermissionCompat.shouldShowRationale(activity, permission);
                         // A single permission without a rationale is enough to show the settings
                         // message.
                         if (!showRationale) {

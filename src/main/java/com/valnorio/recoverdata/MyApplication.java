@@ -8,7 +8,7 @@ import di.StartupContext;
 
 import errors.AppStartException;
 
-import app.support.ResultHandler;
+import setup.AppModuleSetup;
 
 import startup.DependencyApplication;
 
@@ -19,7 +19,7 @@ public final class MyApplication extends Application {
             super.onCreate();
             AppInitializer.initialize(this);
             StartupContext context = StartupContext.INSTANCE;
-            ResultHandler moduleSetup = new ResultHandler(6, this);
+            AppModuleSetup moduleSetup = new AppModuleSetup(6, this);
             // Locks the shared context so the check and the assignment of current cannot
             // interleave with another start.
             synchronized (context) {
@@ -31,7 +31,7 @@ public final class MyApplication extends Application {
                 // current is set before modules are configured and instances are created. If
                 // either step throws, current stays set.
                 StartupContext.current = application.container;
-                moduleSetup.invoke(application);
+                moduleSetup.configure(application);
                 application.createInstances();
             }
         } catch (Throwable thrown) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -15,11 +16,13 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.valnorio.recoverdata.activities.DocsScanActivity;
+import com.valnorio.recoverdata.activities.IAP_Activity;
 import com.valnorio.recoverdata.activities.MainActivity;
 import com.valnorio.recoverdata.activities.SavedActivity;
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 import com.valnorio.recoverdata.activities.ScanVideoActivity;
+import com.valnorio.recoverdata.fragments.SettingsFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,12 +33,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import ads.AdManager;
+
 /** Issue 5: the home tiles, the storage-permission path and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @After
     public void stopContainer() {
         di.StartupContext.current = null;
+        AdManager.interstitialAd = null;
+    }
+
+    /** A loaded interstitial, as the ads stand-in never yields one: counts shows, keeps the content callback. */
+    static final class LoadedAd extends app.adunits.FullScreenAd {
+        int shows;
+        j8.f_2 callback;
+
+        @Override
+        public void c(Activity activity) {
+            shows++;
+        }
+
+        @Override
+        public void b(j8.f_2 contentCallback) {
+            callback = contentCallback;
+        }
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -99,5 +121,40 @@ public class HomeTest {
         exitAgain.findViewById(R.id.exit_button).performClick();
         assertFalse(exitAgain.isShowing());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void everyThirdTileTapShowsTheInterstitialFirst() {
+        MainActivity home = startHome(true);
+        LoadedAd ad = new LoadedAd();
+        AdManager.interstitialAd = ad;
+        AdManager.adClickCount = 1;
+        for (int tap = 1; tap <= 2; tap++) {
+            home.findViewById(R.id.scanImageLayout).performClick();
+            assertEquals(ScanImageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+        home.findViewById(R.id.scanImageLayout).performClick();
+        assertEquals(1, ad.shows);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ad.callback.i();
+        assertEquals(ScanImageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(AdManager.interstitialAd);
+    }
+
+    @Test
+    public void crownOpensThePaywallWhoseXReturnsHomeAndSettingsOpens() {
+        MainActivity home = startHome(true);
+        home.findViewById(R.id.premium_button).performClick();
+        Intent paywallIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(IAP_Activity.class.getName(), paywallIntent.getComponent().getClassName());
+        IAP_Activity paywall = Robolectric.buildActivity(IAP_Activity.class, paywallIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Reached from home, X only closes the paywall.
+        paywall.getBinding().cancelButton.performClick();
+        assertTrue(paywall.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        home.findViewById(R.id.settings_button).performClick();
+        assertEquals(SettingsFragment.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -54,4 +54,13 @@ public class OnboardingTest {
         assertEquals(IAP_Activity.class.getName(), paywall.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void backSkipsOnboardingToThePaywall() {
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(new AppPreferences(activity).isOnboardingCompleted());
+        assertEquals(IAP_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }

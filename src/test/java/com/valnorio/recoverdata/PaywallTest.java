@@ -3,6 +3,7 @@ package com.valnorio.recoverdata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import ads.AdManager;
 import app.preferences.AppPreferences;
 import billing.StoreService;
 
@@ -31,6 +33,7 @@ public class PaywallTest {
     public void reset() {
         StoreService.approvePurchasesForTest(false);
         di.StartupContext.current = null;
+        AdManager.interstitialAd = null;
     }
 
     @Test
@@ -64,6 +67,42 @@ public class PaywallTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new AppPreferences(paywall).isPremium());
+
+        // The store now owns the subscription: a second Continue is refused as already owned.
+        paywall.getBinding().continueBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(paywall.getString(R.string.already_owned), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void restoreFindsNothingLinksOpenAndXLeavesAfterTheInterstitial() {
+        IAP_Activity paywall = Robolectric.buildActivity(IAP_Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        paywall.getBinding().restore.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(paywall.getString(R.string.restore_purchase_text_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(new AppPreferences(paywall).isPremium());
+        assertNull(shadowOf(paywall).getNextStartedActivity());
+
+        paywall.getBinding().privacyPolicy.performClick();
+        Intent privacy = shadowOf(paywall).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https", privacy.getData().getScheme());
+        paywall.getBinding().manageSub.performClick();
+        Intent manage = shadowOf(paywall).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, manage.getAction());
+        assertEquals(paywall.getPackageName(), manage.getData().getQueryParameter("package"));
+
+        // With an interstitial loaded, X shows it first; home opens when it is dismissed.
+        HomeTest.LoadedAd ad = new HomeTest.LoadedAd();
+        AdManager.interstitialAd = ad;
+        paywall.getBinding().cancelButton.performClick();
+        assertEquals(1, ad.shows);
+        assertNull(shadowOf(paywall).getNextStartedActivity());
+        ad.callback.i();
+        assertEquals(MainActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(paywall.isFinishing());
     }
 
     private static void buyThroughStore(IAP_Activity paywall) {

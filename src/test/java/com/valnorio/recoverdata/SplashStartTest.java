@@ -1,7 +1,9 @@
 package com.valnorio.recoverdata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.preferences.AppPreferences;
+
 /** Issue 2: the app starts, the splash shows its views, and the language screen comes next. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
@@ -30,6 +34,7 @@ public class SplashStartTest {
 
     @Test
     public void splashShowsItsViewsThenOpensTheLanguageScreen() {
+        com.bumptech.glide.c_2.K = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         int[] ids = {R.id.continue_button, R.id.language_select, R.id.ll_cont, R.id.loading, R.id.locale_icon,
                 R.id.progress_indicator, R.id.splash_animation, R.id.splash_img, R.id.terms, R.id.text};
@@ -45,5 +50,12 @@ public class SplashStartTest {
         }
         assertNotNull(next);
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        // Remote config served the XML defaults to SplashListener, consent was gathered, and the
+        // subscription query answered with no purchase.
+        assertEquals("placeholder-splash-interstitial", com.bumptech.glide.c_2.K);
+        assertTrue(splash.isConfigLoaded && splash.isNavigated);
+        AppPreferences prefs = new AppPreferences(splash);
+        assertTrue(prefs.preferences.contains("isPremium"));
+        assertFalse(prefs.isPremium());
     }
 }

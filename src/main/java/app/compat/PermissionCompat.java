@@ -1,0 +1,14 @@
+package app.compat;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+/** ActivityCompat.shouldShowRequestPermissionRationale under the name PermissionResultHandler uses. */
+public final class PermissionCompat {
+    private PermissionCompat() {}
+
+    public static boolean shouldShowRationale(Activity activity, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+}
