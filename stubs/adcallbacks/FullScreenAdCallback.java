@@ -3,8 +3,8 @@ package adcallbacks;
 import aderrors.AdShowError;
 
 /**
- * Stand-in for Google Mobile Ads (not the real SDK): FullScreenContentCallback under its readable names; the SDK's i/j/k/l calls are handed to
- * them.
+ * Stand-in for Google Mobile Ads (not the real SDK): FullScreenContentCallback under its readable names. The stand-in shows no ad, so
+ * only the dismissal (i) is ever called; it is handed to onAdDismissed.
  */
 public abstract class FullScreenAdCallback extends j8.f_2 {
     public void onAdDismissed() {}
@@ -18,20 +18,5 @@ public abstract class FullScreenAdCallback extends j8.f_2 {
     @Override
     public final void i() {
         onAdDismissed();
-    }
-
-    @Override
-    public final void j(b7.y_2 error) {
-        onAdFailedToShow(error);
-    }
-
-    @Override
-    public final void k() {
-        onAdImpression();
-    }
-
-    @Override
-    public final void l() {
-        onAdShown();
     }
 }

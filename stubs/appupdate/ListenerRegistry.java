@@ -1,17 +1,13 @@
 package appupdate;
 
-import java.util.HashSet;
-import java.util.Set;
-
-/** Stand-in for Play Core in-app update (not the real library): the install-state listener registry. */
+/**
+ * Stand-in for Play Core in-app update (not the real library): the install-state listener registry. The stand-in store never installs
+ * an update, so there is no install state to report and the listeners need not be kept.
+ */
 public final class ListenerRegistry {
-    private final Set<z9.a_2> listeners = new HashSet<>();
-
-    public synchronized void a(z9.a_2 listener) {
-        listeners.add(listener);
+    public void a(z9.a_2 listener) {
     }
 
-    public synchronized void unregisterListener(z9.a_2 listener) {
-        listeners.remove(listener);
+    public void unregisterListener(z9.a_2 listener) {
     }
 }

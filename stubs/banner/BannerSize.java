@@ -1,14 +1,11 @@
 package banner;
 
-/** Stand-in for Google Mobile Ads (not the real SDK): AdSize; an anchored adaptive banner as wide as the given dp. */
+/** Stand-in for Google Mobile Ads (not the real SDK): AdSize. The stand-in banner shows nothing, so the width is not kept. */
 public final class BannerSize {
-    public final int width;
-
-    private BannerSize(int width) {
-        this.width = width;
+    private BannerSize() {
     }
 
     public static BannerSize fromWidth(int widthDp) {
-        return new BannerSize(widthDp);
+        return new BannerSize();
     }
 }

@@ -11,19 +11,16 @@ import android.widget.FrameLayout;
  */
 public abstract class BaseBannerView extends FrameLayout {
     private e7.b_2 listener;
-    private String adUnitId;
-    private BannerSize adSize;
 
     protected BaseBannerView(Context context) {
         super(context);
     }
 
+    // The unit and size would pick the ad to load; with no ad to show, they are not kept.
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(BannerSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(e7.b_2 listener) {

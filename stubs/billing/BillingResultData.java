@@ -1,13 +1,11 @@
 package billing;
 
-/** Stand-in for Play Billing (not the real library): the BillingResult class the stand-in creates. */
+/** Stand-in for Play Billing (not the real library): the BillingResult class the stand-in creates; responseCode is b under its readable name. */
 public final class BillingResultData extends BillingResponse {
     public final int responseCode;
-    public final String debugMessage;
 
     public BillingResultData(int code, String debugMessage) {
         super(code, debugMessage);
         this.responseCode = code;
-        this.debugMessage = debugMessage;
     }
 }

@@ -1,7 +1,5 @@
 package cc;
 
-import android.app.Activity;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -20,7 +18,7 @@ public final class f_2 {
         return B;
     }
 
-    public void a(Activity activity, ea.e_2 parameters) {
+    public void a() {
         if (info.consentStatus == p8.u0_2.UNKNOWN) {
             info.consentStatus = p8.u0_2.NOT_REQUIRED;
         }

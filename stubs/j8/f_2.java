@@ -1,12 +1,10 @@
 package j8;
 
 /**
- * Stand-in for Google Mobile Ads (not the real SDK): FullScreenContentCallback. h clicked, i dismissed, j failed to show, k impression,
+ * Stand-in for Google Mobile Ads (not the real SDK): FullScreenContentCallback. i dismissed, j failed to show, k impression,
  * l shown; subclasses override the ones they need.
  */
 public abstract class f_2 {
-    public void h() {}
-
     public void i() {}
 
     public void j(b7.y_2 error) {}

@@ -1,10 +1,7 @@
 package l7;
 
-/** Stand-in for Google Mobile Ads (not the real SDK): the initialisation-status callback of the settings manager. */
+/** Stand-in for Google Mobile Ads (not the real SDK): the initialisation-status callback of the settings manager; the stand-in proxy never calls it. */
 public final class h2_2 {
-    public final i2_2 manager;
-
     public h2_2(i2_2 manager) {
-        this.manager = manager;
     }
 }

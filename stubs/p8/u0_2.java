@@ -11,7 +11,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class u0_2 {
     public static final int UNKNOWN = 0;
     public static final int NOT_REQUIRED = 1;
-    public static final int REQUIRED = 2;
     public static final int OBTAINED = 3;
 
     public final cc.f_2 b = new cc.f_2(this);

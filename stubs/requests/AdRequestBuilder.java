@@ -1,10 +1,7 @@
 package requests;
 
-/** Stand-in for Google Mobile Ads (not the real SDK): AdRequest.Builder. The int is the merged-class tag the callers pass; it is kept only. */
+/** Stand-in for Google Mobile Ads (not the real SDK): AdRequest.Builder. The int is the merged-class tag the callers pass; nothing reads it. */
 public class AdRequestBuilder {
-    public final int kind;
-
     public AdRequestBuilder(int kind) {
-        this.kind = kind;
     }
 }

@@ -87,22 +87,14 @@ public class c_2 {
         }, 30000L, () -> listener.a(v_2.k, new ArrayList()), c);
     }
 
-    // executeAsync: the store answers in process, so the task runs on the calling thread.
+    // executeAsync: the store answers in process, so the task runs on the calling thread and has
+    // finished before submit returns; the timeout (onTimeout) can never fire.
     public final Future i(Callable task, long timeoutMs, Runnable onTimeout, Handler handler) {
         if (executorService == null) {
             executorService = MoreExecutors.newDirectExecutorService();
         }
         try {
-            Future future = executorService.submit(task);
-            if (onTimeout != null && !future.isDone()) {
-                handler.postDelayed(() -> {
-                    if (!future.isDone() && !future.isCancelled()) {
-                        future.cancel(true);
-                        onTimeout.run();
-                    }
-                }, (long) (timeoutMs * 0.95));
-            }
-            return future;
+            return executorService.submit(task);
         } catch (Exception e) {
             p_2.f("BillingClient", "Async task throws exception!", e);
             return null;

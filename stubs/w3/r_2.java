@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 /** Stand-in for Play Billing (not the real library): the getBuyIntentExtraParams call to the store. */
-public final class r_2 implements Callable<Bundle> {
+public class r_2 implements Callable<Bundle> {
     private final String productId;
     private final String productType;
 

@@ -31,12 +31,6 @@ public class h_2 {
         return isSuccessful();
     }
 
-    public final boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
     public final boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;

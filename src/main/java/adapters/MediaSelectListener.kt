@@ -1,4 +1,4 @@
 package adapters
 
-/** The audio scan screen as its adapter's listener: the same marker as app.adapters.AudioSelectionCallback. */
+/** The audio scan screen as its adapter's listener: app.adapters.AudioSelectionCallback under another name. */
 typealias MediaSelectListener = app.adapters.AudioSelectionCallback

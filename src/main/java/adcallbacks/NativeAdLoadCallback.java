@@ -8,11 +8,9 @@ import nativead.NativeAdData;
  * callback and any waiting one hear true; the waiting one is then dropped.
  */
 public final class NativeAdLoadCallback implements NativeAdData.OnLoadedListener {
-    public final int kind;
     public final sc.c_2 callback;
 
     public NativeAdLoadCallback(int kind, sc.c_2 callback) {
-        this.kind = kind;
         this.callback = callback;
     }
 

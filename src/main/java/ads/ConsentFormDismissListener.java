@@ -7,11 +7,9 @@ import com.google.android.ump.ConsentForm;
 
 /** Told when a consent form closes. Kind 1 (settings' privacy options): an error is shown as a toast. */
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-    public final int kind;
     public final Object target;
 
     public ConsentFormDismissListener(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

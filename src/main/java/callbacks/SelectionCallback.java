@@ -10,12 +10,10 @@ import kotlin.jvm.internal.Ref;
 /** Marks the tapped language as the only selected row and keeps its code in the shared ref. */
 public final class SelectionCallback implements LanguageTransform {
     public final List<LanguageItem> items;
-    public final int kind;
     public final Ref.ObjectRef<String> ref;
 
     public SelectionCallback(List<LanguageItem> items, int kind, Ref.ObjectRef<String> ref) {
         this.items = items;
-        this.kind = kind;
         this.ref = ref;
     }
 

@@ -27,14 +27,8 @@ public final class ActivityIapBinding {
 
     public static ActivityIapBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_iap, null, false);
-        int[] ids = {R.id.cancelButton, R.id.continueBtn, R.id.manageSub, R.id.priceText, R.id.privacyPolicy,
-                R.id.restore};
-        for (int id : ids) {
-            if (view.findViewById(id) == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(view.getResources().getResourceName(id)));
-            }
-        }
+        app.viewutil.ViewLookup.requireViews(view, R.id.cancelButton, R.id.continueBtn, R.id.manageSub, R.id.priceText,
+                R.id.privacyPolicy, R.id.restore);
         return new ActivityIapBinding((ConstraintLayout) view, view.findViewById(R.id.cancelButton),
                 view.findViewById(R.id.continueBtn), view.findViewById(R.id.manageSub),
                 view.findViewById(R.id.priceText), view.findViewById(R.id.privacyPolicy),

@@ -8,11 +8,8 @@ import k2.SqlStatement;
 
 /** R8-merged Room EntityDeletionOrUpdateAdapter (kind 0, handle) and EntityInsertionAdapter (kind 1, insert). */
 public abstract class EntityStatementAdapter extends SharedSQLiteStatement {
-    public final int adapterKind;
-
     public EntityStatementAdapter(RoomDatabase database, int adapterKind) {
         super(database);
-        this.adapterKind = adapterKind;
     }
 
     public abstract void bind(SqlStatement statement, Object item);

@@ -58,7 +58,7 @@ public abstract class y_2 extends Database {
     @Override
     public final void clearAllTables() {
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        for (String table : new String[]{"ImageDetails", "VideoDetails", "docsDetails", "audioDetails"}) {
+        for (String table : storage.OpenHelperDelegate.TABLES) {
             db.execSQL("DELETE FROM `" + table + "`");
         }
     }

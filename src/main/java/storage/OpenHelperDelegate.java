@@ -7,7 +7,7 @@ import g2.y_2;
 
 /** The schema of ImageDatabae (Room's generated open-helper delegate): the four media tables. */
 public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
-    private static final String[] TABLES = {"ImageDetails", "VideoDetails", "docsDetails", "audioDetails"};
+    public static final String[] TABLES = {"ImageDetails", "VideoDetails", "docsDetails", "audioDetails"};
     private final y_2 database;
 
     public OpenHelperDelegate(y_2 database, int version, int kind) {

@@ -5,12 +5,7 @@ package androidx.activity;
  * the form manager (target). The UMP stand-in has no forms, so there is nothing to load.
  */
 public final class f_2 implements Runnable {
-    public final int id;
-    public final Object target;
-
     public f_2(int id, Object target) {
-        this.id = id;
-        this.target = target;
     }
 
     @Override

@@ -28,13 +28,8 @@ public final class ItemBinding {
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.onboarding_page, parent, false);
-        int[] ids = {R.id.image_onboarding, R.id.text_onboarding_description, R.id.text_onboarding_title};
-        for (int id : ids) {
-            if (view.findViewById(id) == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(view.getResources().getResourceName(id)));
-            }
-        }
+        app.viewutil.ViewLookup.requireViews(view, R.id.image_onboarding, R.id.text_onboarding_description,
+                R.id.text_onboarding_title);
         return new ItemBinding((ConstraintLayout) view, view.findViewById(R.id.image_onboarding),
                 view.findViewById(R.id.text_onboarding_title), view.findViewById(R.id.text_onboarding_description));
     }

@@ -17,23 +17,23 @@ public class LocaleHelper {
     }
 
     public Context setLocale(Context base, String code) {
-        Locale locale = new Locale(code);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration(base.getResources().getConfiguration());
-        config.setLocale(locale);
-        config.setLayoutDirection(locale);
-        return base.createConfigurationContext(config);
+        return base.createConfigurationContext(configFor(base.getResources(), code));
     }
 
     @SuppressWarnings("deprecation")
     public void apply(Context context, String code) {
         preferences.setLanguageCode(code);
+        Resources resources = context.getResources();
+        resources.updateConfiguration(configFor(resources, code), resources.getDisplayMetrics());
+    }
+
+    /** Makes code's locale the default and returns resources' configuration switched to it. */
+    private static Configuration configFor(Resources resources, String code) {
         Locale locale = new Locale(code);
         Locale.setDefault(locale);
-        Resources resources = context.getResources();
         Configuration config = new Configuration(resources.getConfiguration());
         config.setLocale(locale);
         config.setLayoutDirection(locale);
-        resources.updateConfiguration(config, resources.getDisplayMetrics());
+        return config;
     }
 }

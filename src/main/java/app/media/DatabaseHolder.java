@@ -10,7 +10,7 @@ import h8.DbQueries;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Room DAO of ImageDatabae (also imported as ImageDao and DocsDao): each write runs in a transaction. */
+/** The Room DAO of ImageDatabae: each write runs in a transaction. */
 public final class DatabaseHolder {
     public final Database database;
     public final MediaDeleteAdapter deleteAdapter;
@@ -64,6 +64,10 @@ public final class DatabaseHolder {
 
     public final void delete(VideoData item) {
         write(deleteAdapters[1], item, false);
+    }
+
+    public final void delete(DocsData item) {
+        write(deleteAdapter, item, false);
     }
 
     /** The recovered audio rows of audioDetails. */

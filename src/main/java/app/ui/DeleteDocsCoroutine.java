@@ -15,8 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Delete-all of the saved documents, run on a background dispatcher: removes the selected files
- * and their rows as DeleteDocLambda does, then hands DeleteAllDocsLambda to the main thread.
+ * Deletes the selected saved documents on a background dispatcher: removes their files
+ * and rows, then hands DeleteAllDocsLambda to the main thread.
  */
 public final class DeleteDocsCoroutine extends TwoStepTask {
     public final SaveDocFragment fragment;
@@ -35,17 +35,8 @@ public final class DeleteDocsCoroutine extends TwoStepTask {
         DatabaseHolder dao = ((ImageDatabae) fragment.imageDatabase.getValue()).getImageDao();
         for (Object item : selected) {
             DocsData docs = (DocsData) item;
-            File file = new File(docs.path);
-            if (file.exists()) {
-                file.delete();
-            }
-            dao.database.beginTransaction();
-            try {
-                dao.deleteAdapter.handle(docs);
-                dao.database.setTransactionSuccessful();
-            } finally {
-                dao.database.endTransaction();
-            }
+            new File(docs.path).delete();
+            dao.delete(docs);
         }
         clearAll = selected.size() == fragment.docItems.size();
         return Unit.INSTANCE;

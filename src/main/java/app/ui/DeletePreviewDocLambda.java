@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Delete-all of the saved videos, run on a background dispatcher: removes the selected files and
+ * Deletes the selected saved videos on a background dispatcher: removes their files and
  * their rows, then hands ResetSelectionCoroutine to the main thread.
  */
 public final class DeletePreviewDocLambda extends TwoStepTask {
@@ -38,10 +38,7 @@ public final class DeletePreviewDocLambda extends TwoStepTask {
         DatabaseHolder dao = ((ImageDatabae) fragment.database.getValue()).getImageDao();
         for (Object item : selected) {
             VideoData video = (VideoData) item;
-            File file = new File(video.path);
-            if (file.exists()) {
-                file.delete();
-            }
+            new File(video.path).delete();
             dao.delete(video);
         }
         clearAll = selected.size() == fragment.videos.size();

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Delete-all of the saved images, run on a background dispatcher: removes the selected files and
+ * Deletes the selected saved images on a background dispatcher: removes their files and
  * their rows, then hands ClearSelectionLambda to the main thread.
  */
 public final class DeleteSelectedLambda extends TwoStepTask {
@@ -38,10 +38,7 @@ public final class DeleteSelectedLambda extends TwoStepTask {
         DatabaseHolder dao = ((ImageDatabae) fragment.imageDatabase.getValue()).getImageDao();
         for (Object item : selected) {
             ImageData image = (ImageData) item;
-            File file = new File(image.path);
-            if (file.exists()) {
-                file.delete();
-            }
+            new File(image.path).delete();
             dao.delete(image);
         }
         clearAll = selected.size() == fragment.selectedItems.size();

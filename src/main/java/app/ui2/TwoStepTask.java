@@ -16,8 +16,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The shape of the scan, recover and delete-all jobs: a background step, which may suspend, then the task that
- * finish() returns, run on the main thread. finish() itself still runs on the job's own thread.
+ * The shape of the scan, recover, delete and purchase jobs: a first step on the job's own dispatcher, which may
+ * suspend, then the task that finish() returns, if any, run on the main thread. finish() itself still runs on the
+ * job's own thread.
  */
 public abstract class TwoStepTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -26,10 +27,10 @@ public abstract class TwoStepTask extends SuspendLambda implements Function2<Obj
         super(2, continuation);
     }
 
-    /** The background step; returns COROUTINE_SUSPENDED when it suspends, and this task resumes after it. */
+    /** The first step; returns COROUTINE_SUSPENDED when it suspends, and this task resumes after it. */
     protected abstract Object background();
 
-    /** Ends the background work and returns the task for the main thread. */
+    /** Ends the first step's work and returns the task for the main thread, or null when there is none. */
     protected abstract Function2 finish();
 
     @Override
@@ -49,7 +50,8 @@ public abstract class TwoStepTask extends SuspendLambda implements Function2<Obj
                 }
             case 1:
                 label = 2;
-                return BuildersKt.withContext(Dispatchers.getMain(), finish(), this) == suspended ? suspended : Unit.INSTANCE;
+                Function2 next = finish();
+                return next != null && BuildersKt.withContext(Dispatchers.getMain(), next, this) == suspended ? suspended : Unit.INSTANCE;
             case 2:
                 return Unit.INSTANCE;
             default:

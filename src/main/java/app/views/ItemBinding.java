@@ -33,13 +33,7 @@ public final class ItemBinding {
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.docs_item, parent, false);
-        int[] ids = {R.id.checkIcon, R.id.dateText, R.id.nameText};
-        for (int id : ids) {
-            if (view.findViewById(id) == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(view.getResources().getResourceName(id)));
-            }
-        }
+        app.viewutil.ViewLookup.requireViews(view, R.id.checkIcon, R.id.dateText, R.id.nameText);
         View checkIcon = view.findViewById(R.id.checkIcon);
         ItemBinding binding = new ItemBinding((ConstraintLayout) view, null, null, null, checkIcon, 0);
         binding.checkIcon = checkIcon;

@@ -40,6 +40,16 @@ public class ViewLookup {
         return findChildViewById(root, id);
     }
 
+    /** A view binding's check: throws, naming the first of ids that root does not hold. */
+    public static void requireViews(View root, int... ids) {
+        for (int id : ids) {
+            if (root.findViewById(id) == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(root.getResources().getResourceName(id)));
+            }
+        }
+    }
+
     public static boolean isAtLeastT() {
         return Build.VERSION.SDK_INT >= 33;
     }

@@ -38,16 +38,10 @@ public final class i4_2 {
 
     /** bind(View): looks up the toolbar's views, naming the first missing one. */
     public static i4_2 a(View root) {
-        int[] ids = {R.id.title, R.id.backIcon, R.id.selectAllIcon, R.id.shareIcon, R.id.deleteIcon};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = root.findViewById(ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(root.getResources().getResourceName(ids[i])));
-            }
-        }
-        return new i4_2((TextView) views[0], (AppCompatImageView) views[1], (AppCompatImageView) views[2],
-                (AppCompatImageView) views[3], (AppCompatImageView) views[4]);
+        app.viewutil.ViewLookup.requireViews(root, R.id.title, R.id.backIcon, R.id.selectAllIcon, R.id.shareIcon,
+                R.id.deleteIcon);
+        return new i4_2(root.findViewById(R.id.title), root.findViewById(R.id.backIcon),
+                root.findViewById(R.id.selectAllIcon), root.findViewById(R.id.shareIcon),
+                root.findViewById(R.id.deleteIcon));
     }
 }

@@ -10,13 +10,9 @@ import app.ui2.SplashListener;
  * gathering ends at once with no error.
  */
 public final class f_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
-    public final Object activity;
-    public final int id;
     public final Object listener;
 
     public f_2(Object activity, int id, Object listener) {
-        this.activity = activity;
-        this.id = id;
         this.listener = listener;
     }
 

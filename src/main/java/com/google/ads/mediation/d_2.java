@@ -28,9 +28,7 @@ public final class d_2 extends j8.f_2 {
 
     @Override
     public void j(b7.y_2 error) {
-        OpenApp.isShowingAd = false;
-        AdManager.interstitialAd = null;
-        activity.showTab(tab.position);
+        i();
     }
 
     @Override
@@ -40,6 +38,6 @@ public final class d_2 extends j8.f_2 {
 
     @Override
     public void l() {
-        OpenApp.isShowingAd = true;
+        k();
     }
 }

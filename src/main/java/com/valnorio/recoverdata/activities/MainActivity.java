@@ -1,7 +1,6 @@
 package com.valnorio.recoverdata.activities;
 
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Window;
 
@@ -22,8 +21,7 @@ public final class MainActivity extends LocaleActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         AppPreferences prefs = new AppPreferences(this);
-        ((SharedPreferences.Editor) prefs.editor).putString((String) prefs.screenKey, "main");
-        ((SharedPreferences.Editor) prefs.editor).apply();
+        prefs.editor.putString(prefs.screenKey, "main").apply();
         findViewById(R.id.premium_button).setOnClickListener(new MainMenuClickListener(this, 0));
         findViewById(R.id.settings_button).setOnClickListener(new MainMenuClickListener(this, 1));
         if (savedInstanceState == null) {

@@ -19,13 +19,8 @@ import com.valnorio.recoverdata.R;
  */
 public final class ActivityScanAudioBinding extends d_2 {
     public final ConstraintLayout root;
-    public final TextView audioCount;
-    public final TextView audioPath;
-    public final RecyclerView audioRecyclerView;
     public final i4_2 mainToolbar;
-    public final LinearProgressIndicator progress;
     public final AppCompatButton recover;
-    public final AppCompatButton text;
     public final Object recyclerView, recoverButton, selectAllButton;
 
     private ActivityScanAudioBinding(ConstraintLayout root, TextView audioCount, TextView audioPath,
@@ -33,27 +28,16 @@ public final class ActivityScanAudioBinding extends d_2 {
             AppCompatButton recover, AppCompatButton text) {
         super(root, audioCount, audioPath, audioRecyclerView, mainToolbar, progress, recover, text, 12);
         this.root = root;
-        this.audioCount = audioCount;
-        this.audioPath = audioPath;
-        this.audioRecyclerView = audioRecyclerView;
         this.mainToolbar = mainToolbar;
-        this.progress = progress;
         this.recover = recover;
-        this.text = text;
         this.recyclerView = audioRecyclerView;
         this.recoverButton = this.selectAllButton = recover;
     }
 
     public static ActivityScanAudioBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_scan_audio, null, false);
-        int[] ids = {R.id.audioCount, R.id.audioPath, R.id.audioRecyclerView, R.id.mainToolbar,
-                R.id.progress, R.id.recover, R.id.text};
-        for (int id : ids) {
-            if (view.findViewById(id) == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(view.getResources().getResourceName(id)));
-            }
-        }
+        app.viewutil.ViewLookup.requireViews(view, R.id.audioCount, R.id.audioPath, R.id.audioRecyclerView,
+                R.id.mainToolbar, R.id.progress, R.id.recover, R.id.text);
         return new ActivityScanAudioBinding((ConstraintLayout) view, view.findViewById(R.id.audioCount),
                 view.findViewById(R.id.audioPath), view.findViewById(R.id.audioRecyclerView),
                 i4_2.a(view.findViewById(R.id.mainToolbar)), view.findViewById(R.id.progress),

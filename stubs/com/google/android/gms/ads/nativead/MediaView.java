@@ -6,10 +6,6 @@ import android.widget.FrameLayout;
 
 /** Stand-in for Google Mobile Ads (not the real SDK): the native ad's media frame. */
 public class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,18 +7,15 @@ import android.widget.FrameLayout;
 
 import nativead.NativeAdData;
 
-/** Stand-in for Google Mobile Ads (not the real SDK): the native ad's root view; it only keeps the asset views and the ad it is given. */
+/**
+ * Stand-in for Google Mobile Ads (not the real SDK): the native ad's root view; it only keeps the asset views that the app reads back.
+ * The media view and the ad would be wired up for clicks and media; the stand-in's blank ad has neither.
+ */
 public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private MediaView mediaView;
-    private NativeAdData nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,10 +54,8 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(NativeAdData ad) {
-        nativeAd = ad;
     }
 }

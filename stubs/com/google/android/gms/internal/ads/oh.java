@@ -2,13 +2,11 @@ package com.google.android.gms.internal.ads;
 
 import nativead.NativeAdData;
 
-/** Stand-in for Google Mobile Ads (not the real SDK): wraps the app's OnNativeAdLoadedListener for the loader. The int is the merged-class tag. */
+/** Stand-in for Google Mobile Ads (not the real SDK): wraps the app's OnNativeAdLoadedListener for the loader. The int is the merged-class tag; nothing reads it. */
 public final class oh {
-    public final int kind;
     public final NativeAdData.OnLoadedListener listener;
 
     public oh(int kind, NativeAdData.OnLoadedListener listener) {
-        this.kind = kind;
         this.listener = listener;
     }
 }

@@ -4,23 +4,19 @@ import android.view.View;
 
 /**
  * R8-merged view binding, one shape for three layouts (tag a): 3 = activity_image_view,
- * 4 = activity_splash, 5 = activity_video_play. b is the root, c..l the layout's views in id order.
+ * 4 = activity_splash, 5 = activity_video_play. b is the root, c..l the layout's views in id order;
+ * only those that callers read are kept.
  */
 public final class f5_2 {
-    public final int a;
-    public final Object b, c, d, e, f, g, h, i, j, k, l;
+    public final Object b, e, f, h, i, j, k, l;
     public Object controlsGroup, optionsGroup, themePickerGroup, toggleIcon, floatingButton, openThemePicker;
     public Object lottieAnimation, lottieLoading;
 
     public f5_2(Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
             Object k, Object l, int a) {
-        this.a = a;
         this.b = b;
-        this.c = c;
-        this.d = d;
         this.e = e;
         this.f = f;
-        this.g = g;
         this.h = h;
         this.i = i;
         this.j = j;

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 /**
  * R8-renamed view binding of layout/fragment_main: a is the root, b..o the layout's views in id
  * order (docText, image1..4, imageText, saveDesc, saveText, savedLayout, scanDocsLayout,
- * scanImageLayout, scan_layout, scanVideoLayout, videoText).
+ * scanImageLayout, scan_layout, scanVideoLayout, videoText); only those that callers read are kept.
  */
 public final class y30 {
-    public final Object a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    public final Object a, j, k, l, n;
     /** The root again, under the name PermissionResultHandler reads. */
     public final Object root;
 
@@ -14,19 +14,9 @@ public final class y30 {
             Object j, Object k, Object l, Object m, Object n, Object o) {
         this.a = a;
         this.root = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
         this.j = j;
         this.k = k;
         this.l = l;
-        this.m = m;
         this.n = n;
-        this.o = o;
     }
 }

@@ -3,23 +3,16 @@ package com.google.android.gms.internal.ads;
 /**
  * R8-merged view binding (tag y; 6 = activity_howtouse): z is the root, A..I the layout's views in
  * id order (adContainerView, adContainerView1, bottom_navigation, getStarted, next_button,
- * pageIndicator, root again, skip_button, viewPager).
+ * pageIndicator, root again, skip_button, viewPager); only those that callers read are kept.
  */
 public final class yp {
-    public final int y;
-    public final Object z, A, B, C, D, E, F, G, H, I;
+    public final Object z, E, F, H, I;
 
     public yp(Object z, Object A, Object B, Object C, Object D, Object E, Object F, Object G, Object H,
             Object I, int y) {
-        this.y = y;
         this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.D = D;
         this.E = E;
         this.F = F;
-        this.G = G;
         this.H = H;
         this.I = I;
     }
