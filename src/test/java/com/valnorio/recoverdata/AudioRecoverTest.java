@@ -18,6 +18,7 @@ import com.valnorio.recoverdata.activities.ScanAudioActivity;
 import java.io.File;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AudioRecoverTest {
+    @Before
+    public void initNativeRuntime() {
+        SavedScreensSupport.initNativeRuntime();
+    }
+
     @After
     public void reset() throws Exception {
         SavedScreensSupport.reset();

@@ -17,6 +17,7 @@ import com.valnorio.recoverdata.activities.DocsScanActivity;
 import java.io.File;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocsRecoverTest {
+    @Before
+    public void initNativeRuntime() {
+        SavedScreensSupport.initNativeRuntime();
+    }
+
     @After
     public void reset() throws Exception {
         SavedScreensSupport.reset();

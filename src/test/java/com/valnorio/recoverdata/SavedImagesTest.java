@@ -26,6 +26,7 @@ import com.valnorio.recoverdata.activities.ImageViewActivity;
 import com.valnorio.recoverdata.activities.SavedActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,11 @@ import app.ui.SavedVideosFragment;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavedImagesTest {
+    @Before
+    public void initNativeRuntime() {
+        SavedScreensSupport.initNativeRuntime();
+    }
+
     @After
     public void reset() throws Exception {
         SavedScreensSupport.reset();

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -30,6 +31,15 @@ import app.ui2.ImageDatabaseProvider;
 /** Shared steps of the saved-screen and settings tests: the app's database, waiting, screen PNGs. */
 final class SavedScreensSupport {
     private SavedScreensSupport() {
+    }
+
+    /**
+     * Robolectric's native runtime fills its JNI class table on first use; two threads doing that
+     * at once (the app's background work and the drawing thread) can abort the JVM with
+     * "JniConstants: Class not found". Doing it first here, on the test thread, avoids that.
+     */
+    static void initNativeRuntime() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
     }
 
     /**

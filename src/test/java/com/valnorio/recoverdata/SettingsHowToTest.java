@@ -21,6 +21,7 @@ import com.valnorio.recoverdata.activities.MainActivity;
 import com.valnorio.recoverdata.fragments.SettingsFragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsHowToTest {
+    @Before
+    public void initNativeRuntime() {
+        SavedScreensSupport.initNativeRuntime();
+    }
+
     @After
     public void reset() throws Exception {
         SavedScreensSupport.reset();

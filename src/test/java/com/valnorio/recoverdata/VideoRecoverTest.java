@@ -15,6 +15,7 @@ import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import java.io.File;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoRecoverTest {
+    @Before
+    public void initNativeRuntime() {
+        SavedScreensSupport.initNativeRuntime();
+    }
+
     @After
     public void reset() throws Exception {
         SavedScreensSupport.reset();
