@@ -17,30 +17,11 @@ import com.valnorio.recoverdata.activities.ScanAudioActivity;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AudioRecoverTest {
-    @Before
-    public void initNativeRuntime() {
-        SavedScreensSupport.initNativeRuntime();
-    }
-
-    @After
-    public void reset() throws Exception {
-        SavedScreensSupport.reset();
-    }
-
+public class AudioRecoverTest extends NativeScreenTest {
     private ScanAudioActivity scanned(File root) throws Exception {
         write(root, "Music/one.mp3", 10);
         write(root, "Music/two.mp3", 10);

@@ -16,30 +16,11 @@ import com.valnorio.recoverdata.activities.DocsScanActivity;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DocsRecoverTest {
-    @Before
-    public void initNativeRuntime() {
-        SavedScreensSupport.initNativeRuntime();
-    }
-
-    @After
-    public void reset() throws Exception {
-        SavedScreensSupport.reset();
-    }
-
+public class DocsRecoverTest extends NativeScreenTest {
     @Test
     public void aPdfAndATextAreFoundAndRecovered() throws Exception {
         File root = storageRoot();

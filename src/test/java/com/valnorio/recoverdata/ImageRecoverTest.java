@@ -19,30 +19,11 @@ import com.valnorio.recoverdata.activities.ScanImageActivity;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ImageRecoverTest {
-    @Before
-    public void initNativeRuntime() {
-        SavedScreensSupport.initNativeRuntime();
-    }
-
-    @After
-    public void reset() throws Exception {
-        SavedScreensSupport.reset();
-    }
-
+public class ImageRecoverTest extends NativeScreenTest {
     @Test
     public void twoImagesAreFoundAndRecovered() throws Exception {
         File root = storageRoot();

@@ -25,14 +25,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.valnorio.recoverdata.activities.ImageViewActivity;
 import com.valnorio.recoverdata.activities.SavedActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -44,20 +38,7 @@ import app.ui.SavedImagesFragment;
 import app.ui.SavedVideosFragment;
 
 /** Issue 10: the Saved screen and its images tab. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SavedImagesTest {
-    @Before
-    public void initNativeRuntime() {
-        SavedScreensSupport.initNativeRuntime();
-    }
-
-    @After
-    public void reset() throws Exception {
-        SavedScreensSupport.reset();
-    }
-
+public class SavedImagesTest extends NativeScreenTest {
     private SavedActivity saved;
 
     private SavedImagesFragment openImages(int expected) throws Exception {

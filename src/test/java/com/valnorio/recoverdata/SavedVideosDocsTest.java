@@ -23,14 +23,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.valnorio.recoverdata.activities.SavedActivity;
 import com.valnorio.recoverdata.activities.VideoPlayActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,20 +35,7 @@ import app.ui.SaveDocFragment;
 import app.ui.SavedVideosFragment;
 
 /** Issue 11: the saved videos and saved documents tabs, and the player screen. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SavedVideosDocsTest {
-    @Before
-    public void initNativeRuntime() {
-        SavedScreensSupport.initNativeRuntime();
-    }
-
-    @After
-    public void reset() throws Exception {
-        SavedScreensSupport.reset();
-    }
-
+public class SavedVideosDocsTest extends NativeScreenTest {
     private SavedActivity saved;
 
     private <T> T openTab(int position) {

@@ -20,33 +20,14 @@ import com.valnorio.recoverdata.activities.LanguageActivity;
 import com.valnorio.recoverdata.activities.MainActivity;
 import com.valnorio.recoverdata.fragments.SettingsFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 12: the settings rows, the rating rule and the how-to guide. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SettingsHowToTest {
-    @Before
-    public void initNativeRuntime() {
-        SavedScreensSupport.initNativeRuntime();
-    }
-
-    @After
-    public void reset() throws Exception {
-        SavedScreensSupport.reset();
-    }
-
+public class SettingsHowToTest extends NativeScreenTest {
     private SettingsFragment settings;
 
     private Intent click(int row) {
