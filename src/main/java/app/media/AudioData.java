@@ -32,11 +32,18 @@ public final class AudioData {
    }
 
     public AudioData(String name, String date, String path) {
+      this(0, name, date, path);
+   }
+
+    /**
+     * A new row has id 0, which the insert statement's nullif(?, 0) writes as NULL so the table
+     * generates it. A row read back carries that generated id, which the delete statement binds.
+     */
+    public AudioData(int id, String name, String date, String path) {
       super();
       Checks.checkParameterNotNull(name, "name");
       Checks.checkParameterNotNull(date, "date");
-      // Always 0 here. The insert statement's nullif(?, 0) writes an id of 0 as NULL.
-      this.id = 0;
+      this.id = id;
       this.name = name;
       this.date = date;
       this.path = path;

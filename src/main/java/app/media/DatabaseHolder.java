@@ -77,7 +77,8 @@ public final class DatabaseHolder {
         try {
             List<AudioData> records = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                records.add(new AudioData(cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                records.add(new AudioData(cursor.getInt(cursor.getColumnIndexOrThrow("id")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("name")),
                         cursor.getString(cursor.getColumnIndexOrThrow("date")),
                         cursor.getString(cursor.getColumnIndexOrThrow("path"))));
             }

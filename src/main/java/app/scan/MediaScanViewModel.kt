@@ -31,11 +31,10 @@ class MediaScanViewModel(application: Application) : AndroidViewModel(applicatio
 
 
     /**
-     * Compares path text only, so any path that starts with the same characters as appDataDir
-     * counts as inside it, not just its child entries.
+     * Compares path text up to a separator, so only entries under appDataDir count as inside it.
      */
     fun isInAppDataDir(file: File, appDataDir: File): Boolean {
-        return file.absolutePath.startsWith(appDataDir.absolutePath)
+        return file.absolutePath.startsWith(appDataDir.absolutePath + File.separator)
     }
 
     suspend fun scanAudio(dir: File, AppDataDir: File) {

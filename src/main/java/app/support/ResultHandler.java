@@ -238,7 +238,7 @@ public final class ResultHandler extends LambdaBase implements Transform {
                     nativeAdAdapter.nativeAd = NativeAdCache.loadedAd;
                     AdapterObservable observable = nativeAdAdapter.observable;
                     observable.notifyChanged();
-                    observable.notifyInserted(nativeAdAdapter.items.size());
+                    observable.notifyInserted(2);
                 }
                 return Unit.INSTANCE;
             case 8:

@@ -42,9 +42,8 @@ public final class SelectedShareClickListener implements View.OnClickListener {
                 int defaultMode = SavedImagesFragment.DEFAULT_MODE;
                 checks.NullChecks.checkParameter(list, "$selectedItems");
                 checks.NullChecks.checkParameter(fragment, "this$0");
-                // The limit is strictly fewer than 30. With 29 items they are shared; with 30 or
-                // more, the toast is shown instead.
-                if (list.size() < 30) {
+                // Up to 30 items are shared; with more, the toast is shown instead.
+                if (list.size() <= 30) {
                     ArrayList arrayList = new ArrayList();
                     for (ImageData imageData : (List<ImageData>) list) {
                         File file = new File(imageData.path);

@@ -34,6 +34,10 @@ public final class UpdateResultHandler extends tc.f_2 implements sc.c_2 {
                         } else {
                             updateType = 1;
                         }
+                        // Neither type is allowed, so no update flow starts.
+                        if (updateType == null) {
+                            return;
+                        }
                         if (updateType != null && updateType.intValue() == 0) {
                             x9.d_2 appUpdateManager = this.fragment.getAppUpdateManager();
                             z9.a_2 installStateListener = (z9.a_2) this.fragment.installStateListenerLazy.getValue();

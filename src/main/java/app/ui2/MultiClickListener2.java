@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -660,8 +661,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     String uri = uriBuilder.toString();
                     RuntimeChecks.checkNotNullExpressionValue(uri, "uriBuilder.toString()");
                     // SENDTO with a mailto URI is handled only by email apps. If none is
-                    // installed, startActivity throws ActivityNotFoundException.
-                    context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(uri)));
+                    // installed, startActivity throws ActivityNotFoundException and no mail opens.
+                    try {
+                        context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(uri)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
                 return;
             }

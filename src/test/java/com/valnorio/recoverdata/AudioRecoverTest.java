@@ -1,5 +1,6 @@
 package com.valnorio.recoverdata;
 
+import static com.valnorio.recoverdata.SavedScreensSupport.offMain;
 import static com.valnorio.recoverdata.SavedScreensSupport.png;
 import static com.valnorio.recoverdata.SavedScreensSupport.rows;
 import static com.valnorio.recoverdata.SavedScreensSupport.waitFor;
@@ -12,6 +13,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AudioViewHolder;
+import app.media.DatabaseHolder;
+import app.media.MediaDeleteAdapter;
 
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
 
@@ -53,6 +56,10 @@ public class AudioRecoverTest extends NativeScreenTest {
                 return false;
             }
         });
+        // The stored row read back deletes by its generated id.
+        DatabaseHolder dao = activity.getDbHandler();
+        offMain(() -> new MediaDeleteAdapter(dao.database, 3).handle(dao.getAudioRecords().get(0)));
+        assertEquals(0, rows("audioDetails"));
     }
 
     @Test

@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import ads.AdManager;
+import app.ui.MainFragment;
+import app.ui.UpdateResultHandler;
 
 /** Issue 5: the home tiles, the storage-permission path and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +141,14 @@ public class HomeTest {
         ad.callback.i();
         assertEquals(ScanImageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(AdManager.interstitialAd);
+    }
+
+    @Test
+    public void anUpdateThatAllowsNeitherTypeIsSkipped() {
+        MainActivity home = startHome(true);
+        MainFragment fragment = (MainFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        new UpdateResultHandler(fragment, 0).b(new x9.a_2(2, 0));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -117,12 +117,12 @@ public final class ImageViewActivity extends LocaleActivity {
                                     long sizeInBytes = file.length();
                                     int imageWidth = options.outWidth;
                                     int imageHeight = options.outHeight;
-                                    // Sizes under 1024 bytes are shown in KB and all others in MB.
+                                    // Sizes under 1 MB are shown in KB and all others in MB.
                                     // For example, 512 bytes gives "0.50 KB", 204800 bytes gives
-                                    // "0.20 MB" and 3145728 bytes gives "3.00 MB".
+                                    // "200.00 KB" and 3145728 bytes gives "3.00 MB".
                                     double size = sizeInBytes / 1024.0;
                                     String fileSize;
-                                    if (size < 1.0) {
+                                    if (size < 1024.0) {
                                        // String.format without a Locale uses the default locale,
                                        // so the decimal separator may be a comma.
                                        fileSize = String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
@@ -136,7 +136,7 @@ public final class ImageViewActivity extends LocaleActivity {
                                     Locale locale = Locale.getDefault();
                                     // File.lastModified() is 0 for a missing file, so the epoch
                                     // date is shown. Month names follow the default locale.
-                                    String formattedDate = new SimpleDateFormat("dd MMM HH:mm a", locale).format(new Date(lastModified));
+                                    String formattedDate = new SimpleDateFormat("dd MMM hh:mm a", locale).format(new Date(lastModified));
                                     f5_2 currentBinding = getBinding();
                                     ((TextView) ((i4_2) currentBinding.j).A).setText(imageName);
                                     ((AppCompatImageView) ((i4_2) currentBinding.j).C).setVisibility(8);

@@ -118,7 +118,7 @@ class ScanAudioActivity : LocaleActivity(), MediaSelectListener {
             binding.recover.isEnabled = true
         } else {
             binding.recover.alpha = 0.5f
-
+            binding.recover.isEnabled = false
         }
         if (allSelected) binding.mainToolbar.selectAllIcon.setImageResource(R.drawable.select_all_icon) else binding.mainToolbar.selectAllIcon.setImageResource(
             R.drawable.select_all

@@ -212,9 +212,9 @@ public final class VideoPlayActivity extends LocaleActivity {
 
             String fileSize;
             // Worked values: 512 bytes gives "0.50 KB". 3145728 bytes is 3072 KB, which gives
-            // "3.00 MB". Any size from 1 KB upward is shown in MB.
-            if (fileSizeInKB < 1.0){
-                String formattedSize = String.format("%.2f KB", fileSizeInKB); // Display in KB if less than 1 KB
+            // "3.00 MB". Any size from 1 MB upward is shown in MB.
+            if (fileSizeInKB < 1024.0){
+                String formattedSize = String.format("%.2f KB", fileSizeInKB); // Display in KB if less than 1 MB
                 fileSize = formattedSize;
 
             }else {
@@ -229,7 +229,7 @@ public final class VideoPlayActivity extends LocaleActivity {
 
             long lastModified = file.lastModified();
             Locale locale = Locale.getDefault();
-            SimpleDateFormat formatter = new SimpleDateFormat("dd MMM HH:mm a", locale);
+            SimpleDateFormat formatter = new SimpleDateFormat("dd MMM hh:mm a", locale);
             Date date = new Date(lastModified);
             String formattedDate = formatter.format(date);
 
