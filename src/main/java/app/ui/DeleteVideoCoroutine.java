@@ -3,8 +3,8 @@ package app.ui;
 import com.valnorio.recoverdata.db.ImageDatabae;
 
 import app.core.Scope;
-import app.coroutines.SuspendBlock;
-import app.flow.Resumable;
+import coroutine.SuspendBlock;
+import continuation.Resumable;
 import app.callbacks.BiTransform;
 import app.lang.UnitValue;
 import app.media.VideoData;

@@ -8,8 +8,8 @@ import app.adapters.MediaSelectAdapter;
 import app.binding.FragmentSaveDocBinding;
 import app.checks.Checks;
 import app.core.Scope;
-import app.coroutines.SuspendBlock;
-import app.flow.Resumable;
+import coroutine.SuspendBlock;
+import continuation.Resumable;
 import app.callbacks.BiTransform;
 import app.lang.UnitValue;
 
