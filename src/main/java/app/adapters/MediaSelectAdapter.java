@@ -31,7 +31,7 @@ import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import f2.e0_2;
 import f2.f1_2;
 
-import h9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layouts.FragmentHowtouseBinding;
 
@@ -80,8 +80,8 @@ public final class MediaSelectAdapter extends e0_2 {
      */
     public MediaSelectAdapter(Context context, ArrayList arrayList, SelectionCallback cb) {
         mode = 0x1;
-        a_2.m(arrayList, "imagePaths");
-        a_2.m(cb, "listener");
+        Intrinsics.checkNotNullParameter(arrayList, "imagePaths");
+        Intrinsics.checkNotNullParameter(cb, "listener");
         this.context = context;
         items = arrayList;
         listener = cb;
@@ -94,9 +94,9 @@ public final class MediaSelectAdapter extends e0_2 {
      */
     public MediaSelectAdapter(ScanImageActivity scanImageActivity, List list, ScanImageActivity scanImageActivity1) {
         mode = 0x5;
-        a_2.m(scanImageActivity, "context");
-        a_2.m(list, "imagePaths");
-        a_2.m(scanImageActivity1, "listener");
+        Intrinsics.checkNotNullParameter(scanImageActivity, "context");
+        Intrinsics.checkNotNullParameter(list, "imagePaths");
+        Intrinsics.checkNotNullParameter(scanImageActivity1, "listener");
         context = scanImageActivity;
         items = list;
         listener = scanImageActivity1;
@@ -105,9 +105,9 @@ public final class MediaSelectAdapter extends e0_2 {
 
     public MediaSelectAdapter(DocsScanActivity docsScanActivity, List list, DocsScanActivity docsScanActivity1) {
         mode = 0x4;
-        a_2.m(docsScanActivity, "context");
-        a_2.m(list, "docsPaths");
-        a_2.m(docsScanActivity1, "listener");
+        Intrinsics.checkNotNullParameter(docsScanActivity, "context");
+        Intrinsics.checkNotNullParameter(list, "docsPaths");
+        Intrinsics.checkNotNullParameter(docsScanActivity1, "listener");
         context = docsScanActivity;
         items = list;
         listener = docsScanActivity1;
@@ -119,9 +119,9 @@ public final class MediaSelectAdapter extends e0_2 {
      */
     public MediaSelectAdapter(ScanAudioActivity activity, List list, ScanAudioActivity callback) {
         mode = 0x3;
-        a_2.m(activity, "context");
-        a_2.m(list, "audioPaths");
-        a_2.m(callback, "listener");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(list, "audioPaths");
+        Intrinsics.checkNotNullParameter(callback, "listener");
         context = activity;
         items = list;
         listener = callback;
@@ -134,9 +134,9 @@ public final class MediaSelectAdapter extends e0_2 {
      */
     public MediaSelectAdapter(ScanVideoActivity scanVideoActivity, List list, ScanVideoActivity scanVideoActivity1) {
         mode = 0x6;
-        a_2.m(scanVideoActivity, "context");
-        a_2.m(list, "videoPaths");
-        a_2.m(scanVideoActivity1, "listener");
+        Intrinsics.checkNotNullParameter(scanVideoActivity, "context");
+        Intrinsics.checkNotNullParameter(list, "videoPaths");
+        Intrinsics.checkNotNullParameter(scanVideoActivity1, "listener");
         context = scanVideoActivity;
         items = list;
         listener = scanVideoActivity1;
@@ -148,8 +148,8 @@ public final class MediaSelectAdapter extends e0_2 {
      */
     public MediaSelectAdapter(Context context, List docPaths, ContentHost listener) {
         mode = 0x0;
-        a_2.m(docPaths, "docPaths");
-        a_2.m(listener, "listener");
+        Intrinsics.checkNotNullParameter(docPaths, "docPaths");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         items = docPaths;
         this.listener = listener;
@@ -161,8 +161,8 @@ public final class MediaSelectAdapter extends e0_2 {
      */
     public MediaSelectAdapter(Context context, List videoPaths, VideoSelectionListener listener) {
         mode = 0x2;
-        a_2.m(videoPaths, "videoPaths");
-        a_2.m(listener, "listener");
+        Intrinsics.checkNotNullParameter(videoPaths, "videoPaths");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         items = videoPaths;
         this.listener = listener;
@@ -340,7 +340,7 @@ public final class MediaSelectAdapter extends e0_2 {
 
     @Override
     public final f1_2 g(RecyclerView group, int viewType) {
-        a_2.m(group, "parent");
+        Intrinsics.checkNotNullParameter(group, "parent");
         // Mode 2 has its own layout. Mode 6 and any unlisted mode fall to video_item.
         switch(mode) {
             case 0x0, 0x4 -> {

@@ -13,6 +13,7 @@ import com.valnorio.recoverdata.activities.ScanImageActivity;
 import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import com.valnorio.recoverdata.ads.OpenApp;
 import app.preferences.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance handles one home button, chosen by index at construction: 0 asks for storage
@@ -28,11 +29,11 @@ public final class HomeClickListener implements View.OnClickListener {
         MainFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requestStoragePermission();
                 break;
             case 1:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cases 1, 3 and 4 check storage access first; without it the click only asks for
                 // permission, and it neither changes adClickCount nor opens a screen.
                 boolean hasPermission = fragment.hasStoragePermission();
@@ -54,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     if (appPreferences == null) {
                         // A null myPreferences is fatal here: the click throws instead of opening
                         // a screen.
-                        h9.a_2.b0("myPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
                         throw null;
                     }
                     // Purchase is checked only after the counter and ad test, so for a purchased
@@ -65,7 +66,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         // again.
                         AdManager.adClickCount = 1;
                         o7.a_2 interstitialAd = AdManager.interstitialAd;
-                        h9.a_2.j(interstitialAd);
+                        Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.c(fragment.J());
                         o7.a_2 interstitialAd2 = AdManager.interstitialAd;
                         if (interstitialAd2 != null) {
@@ -99,19 +100,19 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Saved files need no storage check; callback index 1 pairs with SavedActivity.
                 AdFlowCallback adFlowCallback2 = new AdFlowCallback(fragment, 1);
                 if (AdManager.interstitialAd != null && AdManager.adClickCount % 3 == 0) {
                     AppPreferences appPreferences2 = fragment.myPreferences;
                     if (appPreferences2 == null) {
-                        h9.a_2.b0("myPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
                         throw null;
                     }
                     if (!appPreferences2.isPurchased()) {
                         AdManager.adClickCount = 1;
                         o7.a_2 interstitialAd3 = AdManager.interstitialAd;
-                        h9.a_2.j(interstitialAd3);
+                        Intrinsics.checkNotNull(interstitialAd3);
                         interstitialAd3.c(fragment.J());
                         o7.a_2 interstitialAd4 = AdManager.interstitialAd;
                         if (interstitialAd4 != null) {
@@ -130,7 +131,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean hasPermission2 = fragment.hasStoragePermission();
                 // Callback index 2 pairs with ScanVideoActivity.
                 AdFlowCallback adFlowCallback3 = new AdFlowCallback(fragment, 2);
@@ -144,13 +145,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else if (AdManager.interstitialAd != null && AdManager.adClickCount % 3 == 0) {
                     AppPreferences appPreferences3 = fragment.myPreferences;
                     if (appPreferences3 == null) {
-                        h9.a_2.b0("myPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
                         throw null;
                     }
                     if (!appPreferences3.isPurchased()) {
                         AdManager.adClickCount = 1;
                         o7.a_2 interstitialAd5 = AdManager.interstitialAd;
-                        h9.a_2.j(interstitialAd5);
+                        Intrinsics.checkNotNull(interstitialAd5);
                         interstitialAd5.c(fragment.J());
                         o7.a_2 interstitialAd6 = AdManager.interstitialAd;
                         if (interstitialAd6 != null) {
@@ -169,7 +170,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean hasPermission3 = fragment.hasStoragePermission();
                 // Callback index 3 is the callback's default branch, which opens DocsScanActivity.
                 AdFlowCallback adFlowCallback4 = new AdFlowCallback(fragment, 3);
@@ -183,13 +184,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else if (AdManager.interstitialAd != null && AdManager.adClickCount % 3 == 0) {
                     AppPreferences appPreferences4 = fragment.myPreferences;
                     if (appPreferences4 == null) {
-                        h9.a_2.b0("myPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
                         throw null;
                     }
                     if (!appPreferences4.isPurchased()) {
                         AdManager.adClickCount = 1;
                         o7.a_2 interstitialAd7 = AdManager.interstitialAd;
-                        h9.a_2.j(interstitialAd7);
+                        Intrinsics.checkNotNull(interstitialAd7);
                         interstitialAd7.c(fragment.J());
                         o7.a_2 interstitialAd8 = AdManager.interstitialAd;
                         if (interstitialAd8 != null) {
@@ -208,7 +209,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This flag is raised before handing off to another screen outside the app, as the
                 // settings listener also does.
                 OpenApp.isLeavingApp = true;
@@ -219,7 +220,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.Q(intent);
                 break;
             default:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 x9.d_2 appUpdateManager = fragment.getAppUpdateManager();
                 String packageName = appUpdateManager.c.getPackageName();
                 x9.k_2 appUpdateService = appUpdateManager.a;

@@ -5,6 +5,7 @@ import android.widget.RatingBar;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.fragments.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final Button button;
@@ -20,9 +21,9 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         tc.j_2 ratingHolder = this.ratingHolder;
-        h9.a_2.m(ratingHolder, "$appRating");
+        Intrinsics.checkNotNullParameter(ratingHolder, "$appRating");
         SettingsFragment fragment = this.fragment;
-        h9.a_2.m(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The value is stored on every change, whether or not it came from the user.
         ratingHolder.y = rating;
         // Ratings of 4.0 and above show the rate label, and lower ones show feedback. For example,

@@ -31,6 +31,7 @@ import app.ui2.CallbackObserver;
 import app.media.DatabaseHolder;
 import app.media.MediaQueryCallable;
 import app.binding.FragmentSaveDocBinding;
+import kotlin.jvm.internal.Intrinsics;
 import s8.e2_2;
 
 /**
@@ -56,7 +57,7 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
 
    @Override
    public final View y(LayoutInflater inflater, ViewGroup container) {
-      h9.a_2.m(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       LayoutInflater layoutInflater = this.h0;
       if (layoutInflater == null) {
          layoutInflater = this.C(null);
@@ -98,7 +99,7 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
                            this.binding = new FragmentSaveDocBinding(root, adContainerView, adContainerView1, icon, imageRecyclerView, mainToolbar, noMedia, noMediaDetail);
                            // Mode 0 is Context.MODE_PRIVATE.
                            SharedPreferences sharedPreferences = this.L().getSharedPreferences("MyPrefs", 0);
-                           h9.a_2.l(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                           Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                            sharedPreferences.edit();
                            Context context = this.L();
                            // The dialog cannot be cancelled by back or an outside tap. It is only
@@ -162,13 +163,13 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
                            FragmentSaveDocBinding adapterBinding = this.getBinding();
                            MediaSelectAdapter adapter = this.adapter;
                            if (adapter == null) {
-                              h9.a_2.b0("adapter");
+                              Intrinsics.throwUninitializedPropertyAccessException("adapter");
                               throw null;
                            }
 
                            adapterBinding.imageRecyclerView.setAdapter(adapter);
                            ConstraintLayout rootView = this.getBinding().root;
-                           h9.a_2.l(rootView, "binding.root");
+                           Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                            return rootView;
                         }
                      }
@@ -189,7 +190,7 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
    public final FragmentSaveDocBinding getBinding() {
       FragmentSaveDocBinding binding = this.binding;
       if (binding == null) {
-         h9.a_2.b0("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return binding;
@@ -201,10 +202,10 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
     * none, the selection is cleared and both buttons are hidden.
     */
    public final void updateSelectionButtons(ArrayList item) {
-      h9.a_2.m(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       MediaSelectAdapter adapter = this.adapter;
       if (adapter == null) {
-         h9.a_2.b0("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -217,7 +218,7 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
       } else {
          MediaSelectAdapter currentAdapter = this.adapter;
          if (currentAdapter == null) {
-            h9.a_2.b0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 
@@ -252,7 +253,7 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
    public final boolean hasItems() {
       MediaSelectAdapter adapter = this.adapter;
       if (adapter == null) {
-         h9.a_2.b0("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       return adapter.getSelectedItems().size() > 0;

@@ -33,6 +33,7 @@ import app.preferences.AppPreferences;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import p8.q0_2;
 import p8.u0_2;
 
@@ -49,11 +50,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment, (Class<?>) IAP_Activity.class));
                 break;
             case 1:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OpenApp.isLeavingApp = true;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -65,23 +66,23 @@ public final class SettingsClickListener implements View.OnClickListener {
                 fragment.startActivity(Intent.createChooser(intent, "Share To:"));
                 break;
             case 2:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 3:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A duration of 0 is Toast.LENGTH_SHORT; rows 3 and 4 show the same message.
                 Toast.makeText(fragment, fragment.getString(R.string.coming_soon), 0).show();
                 break;
             case 4:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Toast.makeText(fragment, fragment.getString(R.string.coming_soon), 0).show();
                 break;
             case 5:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null consent manager throws before any consent lookup.
                 if (fragment.googleMobileAdsConsentManager == null) {
-                    h9.a_2.b0("googleMobileAdsConsentManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     throw null;
                 }
                 // Shows the privacy options form of the User Messaging Platform
@@ -149,20 +150,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 handler.post(resultRunnable);
                 break;
             case 6:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingsItemAction settingsItemAction = new SettingsItemAction(fragment, 0);
                 // This follows the same counter rules as the home screen: an ad shows when the
                 // count is divisible by 3, and the count resets to 1 after it.
                 if (AdManager.interstitialAd != null && AdManager.adClickCount % 3 == 0) {
                     AppPreferences appPreferences = fragment.myPreferences;
                     if (appPreferences == null) {
-                        h9.a_2.b0("myPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
                         throw null;
                     }
                     if (!appPreferences.isPurchased()) {
                         AdManager.adClickCount = 1;
                         o7.a_2 interstitialAd = AdManager.interstitialAd;
-                        h9.a_2.j(interstitialAd);
+                        Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.c(fragment);
                         o7.a_2 interstitialAd2 = AdManager.interstitialAd;
                         if (interstitialAd2 != null) {
@@ -181,18 +182,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingsItemAction settingsItemAction2 = new SettingsItemAction(fragment, 1);
                 if (AdManager.interstitialAd != null && AdManager.adClickCount % 3 == 0) {
                     AppPreferences appPreferences2 = fragment.myPreferences;
                     if (appPreferences2 == null) {
-                        h9.a_2.b0("myPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
                         throw null;
                     }
                     if (!appPreferences2.isPurchased()) {
                         AdManager.adClickCount = 1;
                         o7.a_2 interstitialAd3 = AdManager.interstitialAd;
-                        h9.a_2.j(interstitialAd3);
+                        Intrinsics.checkNotNull(interstitialAd3);
                         interstitialAd3.c(fragment);
                         o7.a_2 interstitialAd4 = AdManager.interstitialAd;
                         if (interstitialAd4 != null) {
@@ -211,7 +212,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 8:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The holder starts at 4.0, the threshold RatingChangeListener uses for the rate
                 // label, so 4.0 is the value held until the bar moves.
                 final tc.j_2 appRating = new tc.j_2();
@@ -241,7 +242,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 9:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog2 = new Dialog(fragment);
                 View viewInflate = fragment.getLayoutInflater().inflate(R.layout.user_aggrement_dialog, null, false);
                 // missingId always holds the id being looked up, so the exception names the first
@@ -305,12 +306,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // This is reached only when a lookup above returned null.
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             case 10:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OpenApp.isLeavingApp = true;
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
                 break;
             default:
-                h9.a_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/"));
                 // Without an app to handle the VIEW intent, a toast is shown instead of the
                 // exception propagating.

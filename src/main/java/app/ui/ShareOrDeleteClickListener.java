@@ -19,6 +19,7 @@ import java.util.List;
 import app.ui2.AlertDismissListener;
 import app.ui2.MultiClickListener2;
 import app.media.VideoData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument order picks the mode. (fragment, list) gives mode 1, the delete confirmation. (list,
@@ -43,8 +44,8 @@ public final class ShareOrDeleteClickListener implements View.OnClickListener {
       switch (mode) {
          case 0: {
             int index = SavedVideosFragment.DEFAULT_INDEX;
-            h9.a_2.m(selectedItems, "$selectedItems");
-            h9.a_2.m(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(selectedItems, "$selectedItems");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // At most 10 videos are shared at a time; 11 or more show a toast instead. An empty
             // list passes this check.
             if (selectedItems.size() <= 10) {
@@ -74,8 +75,8 @@ public final class ShareOrDeleteClickListener implements View.OnClickListener {
          }
          default: {
             int index = SavedVideosFragment.DEFAULT_INDEX;
-            h9.a_2.m(fragment, "this$0");
-            h9.a_2.m(selectedItems, "$selectedItems");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(selectedItems, "$selectedItems");
             Dialog dialog = new Dialog(fragment.L());
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.delete_alert_dialog);

@@ -14,6 +14,7 @@ import com.valnorio.recoverdata.R;
 import app.adapters.MediaSelectAdapter;
 import app.ui2.AlertDismissListener;
 import app.binding.FragmentSaveDocBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order alone picks the behaviour. (fragment, progressDialog, binding)
@@ -42,9 +43,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
       switch (mode) {
          case 0: {
             int index = SavedVideosFragment.DEFAULT_INDEX;
-            h9.a_2.m(fragment, "this$0");
-            h9.a_2.m(binding, "$this_apply");
-            h9.a_2.m(progressDialog, "$progressDialog");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "$this_apply");
+            Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
             // With no videos the click does nothing, and selection mode is left unchanged.
             if (!fragment.videos.isEmpty()) {
                i4_2 toolbar = binding.mainToolbar;
@@ -53,7 +54,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                if (fragment.isSelectionMode ^= true) {
                   MediaSelectAdapter adapter = fragment.adapter;
                   if (adapter == null) {
-                     h9.a_2.b0("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
                   adapter.selectAll();
@@ -63,7 +64,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                } else {
                   MediaSelectAdapter adapter = fragment.adapter;
                   if (adapter == null) {
-                     h9.a_2.b0("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
                   adapter.clearSelection();
@@ -76,9 +77,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
          }
          default: {
             int index = SavedVideosFragment.DEFAULT_INDEX;
-            h9.a_2.m(fragment, "this$0");
-            h9.a_2.m(progressDialog, "$progressDialog");
-            h9.a_2.m(binding, "$this_apply");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
+            Intrinsics.checkNotNullParameter(binding, "$this_apply");
             // Not cancellable, so only the dialog's own buttons can close it.
             Dialog confirmDialog = new Dialog(fragment.L());
             confirmDialog.setCancelable(false);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.IntentSender;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 handles the result of an availability check. Any other index re-examines the install
@@ -47,7 +48,7 @@ public final class UpdateResultHandler extends tc.f_2 implements sc.c_2 {
                             }
                         }
                         x9.d_2 appUpdateManager2 = this.fragment.getAppUpdateManager();
-                        h9.a_2.j(updateType);
+                        Intrinsics.checkNotNull(updateType);
                         int intValue = updateType;
                         androidx.fragment.app.FragmentActivity activity = this.fragment.J();
                         appUpdateManager2.getClass();

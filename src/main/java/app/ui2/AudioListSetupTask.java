@@ -9,6 +9,7 @@ import com.valnorio.recoverdata.activities.ScanAudioActivity;
 import app.adapters.MediaSelectAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the audio list adapter from the given items, attaches it to the recycler view and logs
@@ -60,10 +61,10 @@ public final class AudioListSetupTask extends nc.h_2 implements sc.e_2 {
                   System.out.println((Object) message);
                   return ic.i_2.a;
               }
-              h9.a_2.b0("adapter");
+              Intrinsics.throwUninitializedPropertyAccessException("adapter");
               throw null;
           }
-          h9.a_2.b0("adapter");
+          Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
       }
   }

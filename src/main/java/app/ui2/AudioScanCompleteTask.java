@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.adapters.MediaSelectAdapter;
 
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after recovery: clears the audio selection, dims the recover button to half opacity and
@@ -41,7 +42,7 @@ public final class AudioScanCompleteTask extends nc.h_2 implements sc.e_2 {
           MediaSelectAdapter mediaSelectAdapter = activity.adapter;
           // An unset adapter ends the call with an exception before any UI change.
           if (mediaSelectAdapter == null) {
-              h9.a_2.b0("adapter");
+              Intrinsics.throwUninitializedPropertyAccessException("adapter");
               throw null;
           }
           mediaSelectAdapter.clearSelection();

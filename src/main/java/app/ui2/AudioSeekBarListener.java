@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final ScanAudioActivity activity;
@@ -29,7 +30,7 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
             }
             TextView textView = activity.playTime;
             if (textView == null) {
-                h9.a_2.b0("playTime");
+                Intrinsics.throwUninitializedPropertyAccessException("playTime");
                 throw null;
             }
             MediaPlayer mediaPlayer2 = activity.mediaPlayer;

@@ -27,6 +27,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingCallbacks implements w3.n_2 {
     public final IAP_Activity activity;
@@ -60,7 +61,7 @@ public final class BillingCallbacks implements w3.n_2 {
 
                 w3.m_2 details = activity.productDetails;
                 if (details == null) {
-                    h9.a_2.b0("productDetails");
+                    Intrinsics.throwUninitializedPropertyAccessException("productDetails");
                     throw null;
                 }
 
@@ -72,13 +73,13 @@ public final class BillingCallbacks implements w3.n_2 {
                 } else {
                     offerToken = null;
                 }
-                h9.a_2.j(offerToken);
+                Intrinsics.checkNotNull(offerToken);
                 paramsBuilder.A = offerToken;
                 if ((w3.m_2) paramsBuilder.z == null) {
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                 }
 
-                List singleParams = h9.a_2.C(new w3.f_2(paramsBuilder));
+                List singleParams = kotlin.collections.CollectionsKt.listOf(new w3.f_2(paramsBuilder));
                 ArrayList productParamsList = new ArrayList<>(singleParams);
                 boolean hasParams = !productParamsList.isEmpty();
                 if (!hasParams) {

@@ -11,6 +11,7 @@ import com.valnorio.recoverdata.activities.DocsScanActivity;
 import app.adapters.MediaSelectAdapter;
 import app.ads.AdManager;
 import com.valnorio.recoverdata.databinding.ScanBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 toggles select-all. Any other type runs the recover action, possibly behind an
@@ -51,7 +52,7 @@ public final class DocsScanClickListener implements View.OnClickListener {
                     if (selectAll) {
                         MediaSelectAdapter adapter = activity.adapter;
                         if (adapter == null) {
-                            h9.a_2.b0("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter.selectAll();
@@ -60,7 +61,7 @@ public final class DocsScanClickListener implements View.OnClickListener {
                     } else {
                         MediaSelectAdapter adapter = activity.adapter;
                         if (adapter == null) {
-                            h9.a_2.b0("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter.clearSelection();

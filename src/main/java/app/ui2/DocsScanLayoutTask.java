@@ -11,6 +11,7 @@ import app.adapters.MediaSelectAdapter;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The docs counterpart of ImageScanLayoutTask, using a LinearLayoutManager instead of a grid. a()
@@ -50,14 +51,14 @@ public final class DocsScanLayoutTask extends nc.h_2 implements sc.e_2 {
         MediaSelectAdapter mediaSelectAdapter = docsScanActivity.adapter;
         // Read back from the field. A null field ends in b0("adapter") followed by throw null.
         if (mediaSelectAdapter == null) {
-            h9.a_2.b0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         currentBinding.recyclerView.setAdapter(mediaSelectAdapter);
 
         MediaSelectAdapter currentAdapter = docsScanActivity.adapter;
         if (currentAdapter == null) {
-            h9.a_2.b0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         View view;

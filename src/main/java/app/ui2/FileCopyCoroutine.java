@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.media.AudioData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
     public final File destDir;
@@ -36,7 +37,7 @@ public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
             File dest = new File(destDir, file.getName());
             rc.b_2.u(file, dest);
             String str = dest.getPath();
-            h9.a_2.l(str, "newFilePath.path");
+            Intrinsics.checkNotNullExpressionValue(str, "newFilePath.path");
             AudioData audioData2 = new AudioData(audioData.name, audioData.date, str);
             copied.add(audioData2);
         }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.IAP_Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Billing setup listener for the purchase screen. forceSubs is passed on to the subscription query
@@ -18,7 +19,7 @@ public final class IapBillingListener2 implements w3.d_2 {
 
     @Override
     public final void a(w3.i_2 billingResult) {
-        h9.a_2.m(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any result code other than 0 stops here, with no message.
         if (billingResult.b == 0) {
             w3.a_2 builder = new w3.a_2(1);
@@ -40,7 +41,7 @@ public final class IapBillingListener2 implements w3.d_2 {
     public final void b() {
         IAP_Activity iAP_Activity = this.activity;
         String string = iAP_Activity.getString(R.string.something_went_wrong);
-        h9.a_2.l(string, "getString(R.string.something_went_wrong)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.something_went_wrong)");
         iAP_Activity.showToast(string);
     }
 }

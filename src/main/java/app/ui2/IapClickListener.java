@@ -14,6 +14,7 @@ import com.valnorio.recoverdata.ads.OpenApp;
 
 import ads.AdManager;
 import app.preferences.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IapClickListener implements View.OnClickListener {
     public final int action;
@@ -29,9 +30,9 @@ public final class IapClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i2 = IAP_Activity.DEFAULT_STATE;
-                h9.a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppPreferences appPreferences = activity.getPreferences();
-                if (h9.a_2.b(((SharedPreferences) appPreferences.preferences).getString((String) appPreferences.screenKey, "splash"), "main")) {
+                if (Intrinsics.areEqual(((SharedPreferences) appPreferences.preferences).getString((String) appPreferences.screenKey, "splash"), "main")) {
                     activity.finish();
                     return;
                 }
@@ -39,7 +40,7 @@ public final class IapClickListener implements View.OnClickListener {
                     AppPreferences appPreferences2 = activity.getPreferences();
                     if (!((SharedPreferences) appPreferences2.preferences).getBoolean((String) appPreferences2.adShownKey, false)) {
                         o7.a_2 interstitialAd = AdManager.interstitialAd;
-                        h9.a_2.j(interstitialAd);
+                        Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.c(activity);
                         o7.a_2 interstitialAd2 = AdManager.interstitialAd;
                         if (interstitialAd2 != null) {
@@ -56,18 +57,18 @@ public final class IapClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i4 = IAP_Activity.DEFAULT_STATE;
-                h9.a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startBillingConnection(true);
                 return;
             case 2:
                 int i5 = IAP_Activity.DEFAULT_STATE;
-                h9.a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 System.out.println((Object) "purchaseSub");
                 activity.queryProductDetails(true);
                 return;
             case 3:
                 int i6 = IAP_Activity.DEFAULT_STATE;
-                h9.a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/"));
                 try {
                     activity.startActivity(intent);
@@ -78,7 +79,7 @@ public final class IapClickListener implements View.OnClickListener {
                 }
             default:
                 int i7 = IAP_Activity.DEFAULT_STATE;
-                h9.a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     OpenApp.isLeavingApp = true;
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=monthly_9.99&package=" + activity.getPackageName()));

@@ -13,6 +13,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ImageViewActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the info dialog for the current image. Width and height are fixed when the listener is
@@ -41,13 +42,13 @@ public final class ImageInfoDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int companion = ImageViewActivity.Companion;
         ImageViewActivity imageViewActivity = this.activity;
-        h9.a_2.m(imageViewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(imageViewActivity, "this$0");
         File imageFile = this.$imageFile;
         // Only the file and the size string are null-checked. The name and last-modified strings
         // go to setText unchecked.
-        h9.a_2.m(imageFile, "$imageFile");
+        Intrinsics.checkNotNullParameter(imageFile, "$imageFile");
         String imageSize = this.$imageSize;
-        h9.a_2.m(imageSize, "$imageSize");
+        Intrinsics.checkNotNullParameter(imageSize, "$imageSize");
         ((Group) imageViewActivity.getBinding().controlsGroup).setVisibility(8);
         ((ImageView) imageViewActivity.getBinding().toggleIcon).setImageResource(R.drawable.floating_unclicked);
         // Not cancellable, so only the done button closes it. Dimensions show as, for example,

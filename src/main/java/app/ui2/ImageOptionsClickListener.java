@@ -22,6 +22,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ImageViewActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three actions in one class. The payload type depends on the action: 0 and 1 expect an
@@ -41,7 +42,7 @@ public final  class ImageOptionsClickListener implements View.OnClickListener{
             String filePath =(String)payload;
             int position = imageOptionsClickListener.position;
             int defaultInt = ImageViewActivity.DEFAULT_INT;
-            h9.a_2.m(imageViewActivity, "this$0");
+            Intrinsics.checkNotNullParameter(imageViewActivity, "this$0");
             ((Group) imageViewActivity.getBinding().optionsGroup).setVisibility(View.GONE);
             ((ImageView)imageViewActivity.getBinding().floatingButton).setImageResource(R.drawable.floating_unclicked);
             Dialog dialog = new Dialog(imageViewActivity);
@@ -73,18 +74,18 @@ public final  class ImageOptionsClickListener implements View.OnClickListener{
             int position = this.position;
             String filePath =(String)payload;
             int defaultInt = ImageViewActivity.DEFAULT_INT;
-            h9.a_2.m(imageViewActivity, "this$0");
+            Intrinsics.checkNotNullParameter(imageViewActivity, "this$0");
             ka.a_2.p(id.k_2.i(imageViewActivity), ad.e0_2.b, 0, new ImageDeleteTask(imageViewActivity, position, filePath, null), 2);
             imageViewActivity.getOnBackPressedDispatcher().onBackPressed();
         }
         else {
             MediaSelectAdapter host = (MediaSelectAdapter) this.target;
             DocsData item = (DocsData) payload;
-            h9.a_2.m(host, "this$0");
-            h9.a_2.m(item, "$item");
+            Intrinsics.checkNotNullParameter(host, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             SaveDocFragment fragment = (SaveDocFragment) host.listener;
             String path = item.path;
-            h9.a_2.m(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             Intent intent = new Intent(Intent.ACTION_VIEW);
 
             File file = new File(path);

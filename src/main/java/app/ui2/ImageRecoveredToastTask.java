@@ -8,6 +8,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 
 import app.adapters.MediaSelectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reaches the same end state as ImageRecoveredTask but resets the icon before dimming. The
@@ -38,7 +39,7 @@ public final class ImageRecoveredToastTask extends nc.h_2 implements sc.e_2 {
         // A null adapter throws before any view changes, so the toast never appears without the
         // reset.
         if (mediaSelectAdapter == null) {
-            h9.a_2.b0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         mediaSelectAdapter.clearSelection();

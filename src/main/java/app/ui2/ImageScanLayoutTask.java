@@ -13,6 +13,7 @@ import app.adapters.MediaSelectAdapter;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the image grid from the scan results and sets the empty state. a() copies the task with a
@@ -52,13 +53,13 @@ public final class ImageScanLayoutTask extends nc.h_2 implements sc.e_2 {
         // The value is read back from the field, not from a local. A null field ends in
         // b0("adapter") followed by throw null.
         if (mediaSelectAdapter == null) {
-            h9.a_2.b0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(mediaSelectAdapter);
         MediaSelectAdapter currentAdapter = activity.adapter;
         if (currentAdapter == null) {
-            h9.a_2.b0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         int itemCount = currentAdapter.getItemCount();

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ImageViewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 calls into the activity. Any other mode toggles the controls group and swaps the floating
@@ -28,13 +29,13 @@ public final class ImageViewClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int companion = ImageViewActivity.Companion;
-                h9.a_2.m(imageViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewActivity, "this$0");
                 imageViewActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 int companion = ImageViewActivity.Companion;
-                h9.a_2.m(imageViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewActivity, "this$0");
                 // A visible group (0) is hidden (8, GONE) and gets the unclicked icon. Otherwise
                 // the group is shown and gets the clicked icon.
                 if (((Group) imageViewActivity.getBinding().controlsGroup).getVisibility() == 0) {

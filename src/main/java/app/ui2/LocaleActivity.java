@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.locale.LocaleHelper;
 import app.preferences.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the saved language to every activity that extends this class.
@@ -11,7 +12,7 @@ import app.preferences.AppPreferences;
 public abstract class LocaleActivity extends androidx.appcompat.app.a_2 {
     @Override
     public final void attachBaseContext(Context base) {
-        h9.a_2.m(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // Built from base because attachBaseContext runs before the activity has its own context,
         // so the activity cannot yet serve as one.
         AppPreferences appPreferences = new AppPreferences(base);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.valnorio.recoverdata.activities.MainActivity;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mode opens MainActivity and finishes this screen, so pressing back from MainActivity does
@@ -25,13 +26,13 @@ public final class ScanImageBackClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int companion = ScanImageActivity.INITIAL_STATE;
-                h9.a_2.m(scanImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanImageActivity, "this$0");
                 scanImageActivity.startActivity(new Intent(scanImageActivity, MainActivity.class));
                 scanImageActivity.finish();
                 return;
             }
             default:
-                h9.a_2.m(scanImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanImageActivity, "this$0");
                 scanImageActivity.startActivity(new Intent(scanImageActivity, MainActivity.class));
                 scanImageActivity.finish();
                 return;

@@ -11,6 +11,7 @@ import app.preferences.AppPreferences;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the scan screen through the single callback b. The mode decides the argument type: 0
@@ -37,7 +38,7 @@ public final  class ScanUiUpdater extends tc.f_2 implements sc.c_2 {
             StringBuilder filesText = new StringBuilder();
             filesText.append(fileSize).append(" ").append(m.activity.getString(R.string.files_found));
             String filesFound = filesText.toString();
-            h9.a_2.l(filesFound, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(filesFound, "StringBuilder().apply(builderAction).toString()");
             binding.filesFoundText.setText(filesFound);
             // This is set on every count update, not only when the scan completes.
             m.activity.shouldShowAd = true;
@@ -59,7 +60,7 @@ public final  class ScanUiUpdater extends tc.f_2 implements sc.c_2 {
                 // If myPreferences is unset, this path ends in throw null, which is a
                 // NullPointerException.
                 if (appPreferences == null) {
-                    h9.a_2.b0("myPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
                     throw null;
                 }
                 String language = appPreferences.getLanguage();
@@ -102,7 +103,7 @@ public final  class ScanUiUpdater extends tc.f_2 implements sc.c_2 {
                 ((TextView) documentManager.A).setText(m2.activity.getString(R.string.images));
                 AppPreferences appPreferences = m2.activity.myPreferences;
                 if (appPreferences == null) {
-                    h9.a_2.b0("myPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
                     throw null;
                 }
                 String language = appPreferences.getLanguage();

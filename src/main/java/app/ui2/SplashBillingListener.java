@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once billing setup answers, queries "subs" products and hands the answer to a SplashListener for
@@ -16,7 +17,7 @@ public final class SplashBillingListener implements w3.d_2 {
 
     @Override
     public final void a(w3.i_2 billingResult) {
-        h9.a_2.m(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any result code other than 0 stops here, with no query and no message.
         if (billingResult.b == 0) {
             w3.a_2 builder = new w3.a_2(1);
@@ -35,7 +36,7 @@ public final class SplashBillingListener implements w3.d_2 {
     public final void b() {
         SplashActivity splashActivity = this.activity;
         String string = splashActivity.getString(R.string.something_went_wrong);
-        h9.a_2.l(string, "getString(R.string.something_went_wrong)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.something_went_wrong)");
         splashActivity.showToast(string);
     }
 }

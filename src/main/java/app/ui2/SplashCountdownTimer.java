@@ -7,6 +7,7 @@ import com.valnorio.recoverdata.activities.LanguageActivity;
 import com.valnorio.recoverdata.activities.SplashActivity;
 
 import app.ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three chained splash timeouts. Mode 2 waits for isNavigated, mode 1 for isConfigLoaded, and mode
@@ -81,7 +82,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
                     // ticks and onFinish, so the timeout path cannot navigate a second time.
                     CountDownTimer countDownTimer = splashActivity.thirdTimer;
                     if (countDownTimer == null) {
-                        h9.a_2.b0("intersitialCountDownTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("intersitialCountDownTimer");
                         throw null;
                     }
                     countDownTimer.cancel();
@@ -93,7 +94,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
                         return;
                     } else {
                         o7.a_2 interstitialAd = AdManager.interstitialAd;
-                        h9.a_2.j(interstitialAd);
+                        Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.c(splashActivity);
                         o7.a_2 interstitialAd2 = AdManager.interstitialAd;
                         if (interstitialAd2 != null) {
@@ -108,7 +109,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
                 if (splashActivity.isConfigLoaded) {
                     CountDownTimer countDownTimer2 = splashActivity.secondTimer;
                     if (countDownTimer2 == null) {
-                        h9.a_2.b0("remoteConfigCountDownTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfigCountDownTimer");
                         throw null;
                     }
                     countDownTimer2.cancel();
@@ -127,7 +128,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
                 if (splashActivity.isNavigated) {
                     CountDownTimer countDownTimer3 = splashActivity.splashTimer;
                     if (countDownTimer3 == null) {
-                        h9.a_2.b0("countDownTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
                     countDownTimer3.cancel();

@@ -22,6 +22,7 @@ import java.util.List;
 
 import ads.AdManager;
 import ads.AdsManager;
+import kotlin.jvm.internal.Intrinsics;
 import l7.g2_2;
 import l7.h2_2;
 import l7.i2_2;
@@ -34,8 +35,8 @@ public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
 
     @Override
     public final void a(w3.i_2 billingResult, List purchases) {
-        h9.a_2.m(billingResult, "<anonymous parameter 0>");
-        h9.a_2.m(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         boolean hasCompletedPurchase = false;
         for (Purchase purchase : (List<Purchase>) purchases) {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
@@ -59,7 +60,7 @@ public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
             SplashActivity splashActivity = this.splashActivity;
             splashActivity.getPreferences().setPurchased(true);
             String string = splashActivity.getString(R.string.vip_member);
-            h9.a_2.l(string, "getString(R.string.vip_member)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.vip_member)");
             splashActivity.showToast(string);
             splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
         }
@@ -69,8 +70,8 @@ public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
     public final void c(w3.i_2 billingResult, List list) {
         int defaultFlag = SplashActivity.DEFAULT_FLAG;
         SplashActivity splashActivity = this.splashActivity;
-        h9.a_2.m(splashActivity, "this$0");
-        h9.a_2.m(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int i = billingResult.b;
         if (i != 0 || list == null) {
             String string;
@@ -85,7 +86,7 @@ public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
                 string = splashActivity.getString(R.string.error_occur);
                 str = "getString(R.string.error_occur)";
             }
-            h9.a_2.l(string, str);
+            Intrinsics.checkNotNullExpressionValue(string, str);
             splashActivity.showToast(string);
             return;
         }
@@ -97,14 +98,14 @@ public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
     public final void onConsentGathered(w3.i_2 result) {
         SplashActivity splashActivity = this.splashActivity;
         int defaultFlag = SplashActivity.DEFAULT_FLAG;
-        h9.a_2.m(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         if (result != null) {
             Log.d("ContentValues", result.b + ": " + result.c);
         }
         splashActivity.isNavigated = true;
         AdsManager adsManager = splashActivity.adsManager;
         if (adsManager == null) {
-            h9.a_2.b0("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         if (adsManager.consentInformation.a() && !splashActivity.purchaseInProgress.getAndSet(true)) {
@@ -163,15 +164,15 @@ public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
     public final void n(w8.h_2 result) {
         int defaultFlag = SplashActivity.DEFAULT_FLAG;
         SplashActivity splashActivity = this.splashActivity;
-        h9.a_2.m(splashActivity, "this$0");
-        h9.a_2.m(result, "result");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.j()) {
             System.out.println((Object) "Remote config fetched and activated");
             com.bumptech.glide.c_2.I = p8.y_2.M().a("app_id");
             System.out.println((Object) ("App id " + com.bumptech.glide.c_2.I));
             try {
                 ApplicationInfo applicationInfo = splashActivity.getPackageManager().getApplicationInfo(splashActivity.getPackageName(), 128);
-                h9.a_2.l(applicationInfo, "packageManager.getApplic\u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic\u2026                        )");
                 applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", com.bumptech.glide.c_2.I);
             } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                 Log.d("exception", "onCreate: " + e);

@@ -13,6 +13,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.VideoPlayActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the info dialog for the playing video: name, parent folder, dimensions, size and
@@ -41,17 +42,17 @@ public final class VideoInfoDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int companion = VideoPlayActivity.Companion;
         VideoPlayActivity videoPlayActivity = this.activity;
-        h9.a_2.m(videoPlayActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
         // Only the file, the two holders and the size are null-checked. The name and date strings
         // go to setText unchecked.
         File imageFile = this.$imageFile;
-        h9.a_2.m(imageFile, "$imageFile");
+        Intrinsics.checkNotNullParameter(imageFile, "$imageFile");
         tc.k_2 width = this.$width;
-        h9.a_2.m(width, "$width");
+        Intrinsics.checkNotNullParameter(width, "$width");
         tc.k_2 height = this.$height;
-        h9.a_2.m(height, "$height");
+        Intrinsics.checkNotNullParameter(height, "$height");
         String imageSize = this.$imageSize;
-        h9.a_2.m(imageSize, "$imageSize");
+        Intrinsics.checkNotNullParameter(imageSize, "$imageSize");
         ((Group) videoPlayActivity.getBinding().controlsGroup).setVisibility(8);
         ((ImageView) videoPlayActivity.getBinding().toggleIcon).setImageResource(R.drawable.floating_unclicked);
         // Controls are collapsed just before this. The dialog cannot be cancelled, so back and

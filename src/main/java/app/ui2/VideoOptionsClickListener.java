@@ -15,6 +15,7 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.VideoPlayActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final  class VideoOptionsClickListener implements View.OnClickListener{
    /**
@@ -30,7 +31,7 @@ public final void onClick(View v) {
         VideoPlayActivity activity = (VideoPlayActivity) target;
         int ix = this.position;
         int defaultInt = VideoPlayActivity.DEFAULT_INT;
-        h9.a_2.m(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((Group)activity.getBinding().optionsGroup).setVisibility(View.GONE);
        ((ImageView)activity.getBinding().floatingButton).setImageResource(R.drawable.floating_unclicked);
         Dialog dialog = new Dialog(activity);
@@ -61,13 +62,13 @@ public final void onClick(View v) {
         VideoPlayActivity player = (VideoPlayActivity) target;
         int ix =this.position;
         int defaultInt = VideoPlayActivity.DEFAULT_INT;
-        h9.a_2.m(player, "this$0");
+        Intrinsics.checkNotNullParameter(player, "this$0");
         ka.a_2.p(id.k_2.i(player), ad.e0_2.b, 0, new DeleteVideoCoroutine(player,ix,null),2);
         player.getOnBackPressedDispatcher().onBackPressed();
     }
     else {
         BaseDotsIndicator dotsIndicator = (DotsIndicator) target;
-        h9.a_2.m(dotsIndicator, "this$0");
+        Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
         // Taps do nothing unless the dots are clickable.
         if (dotsIndicator.getDotsClickable()) {
             BaseDotsIndicator.Pager pager = dotsIndicator.getPager();

@@ -12,6 +12,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.VideoPlayActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 calls into the activity. Mode 1 toggles the controls. Any higher mode hides the controls
@@ -35,13 +36,13 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int companion = VideoPlayActivity.Companion;
-                h9.a_2.m(videoPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
                 videoPlayActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int companion = VideoPlayActivity.Companion;
-                h9.a_2.m(videoPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
                 // Visibility 0 is VISIBLE and 8 is GONE. The icon always tracks the group's new
                 // state.
                 if (((Group) videoPlayActivity.getBinding().controlsGroup).getVisibility() == 0) {
@@ -58,7 +59,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
             }
             default: {
                 int companion = VideoPlayActivity.Companion;
-                h9.a_2.m(videoPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
                 ((Group) videoPlayActivity.getBinding().controlsGroup).setVisibility(8);
                 ((ImageView) videoPlayActivity.getBinding().toggleIcon).setImageResource(i);
                 File file = new File(videoPlayActivity.videoPath);

@@ -3,6 +3,7 @@ package app.ui2;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import com.valnorio.recoverdata.activities.VideoPlayActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 restores playback from mediaIndex and resumePosition, and any other mode stores them. A
@@ -24,7 +25,7 @@ public final class VideoPlayRunnable implements Runnable {
             case 0: {
                 // seek the player back to the saved position
                 int companion = VideoPlayActivity.Companion;
-                h9.a_2.m(videoPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
                 ExoPlayer player = videoPlayActivity.player;
                 // Without a player nothing happens and the saved values stay as they were.
                 if (player != null) {
@@ -35,7 +36,7 @@ public final class VideoPlayRunnable implements Runnable {
             default: {
                 // remember the player's current position
                 int companion = VideoPlayActivity.Companion;
-                h9.a_2.m(videoPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
                 ExoPlayer player2 = videoPlayActivity.player;
                 if (player2 != null) {
                     videoPlayActivity.mediaIndex = player2.getCurrentMediaItemIndex();

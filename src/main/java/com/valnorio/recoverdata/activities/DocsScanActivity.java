@@ -45,6 +45,7 @@ import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyValue;
 
 import lifecycle.LifecycleScopes;
@@ -209,7 +210,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
             if (!list.isEmpty()) {
                 MediaSelectAdapter mediaSelectAdapter2 = this.adapter;
                 if (mediaSelectAdapter2 == null) {
-                    h9.a_2.b0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 } else if (mediaSelectAdapter2.a() > 0) {
                     getBinding().recover.setAlpha(1.0f);
@@ -229,7 +230,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
         } else {
             // Reached if the adapter has not been assigned yet; throw null then raises
             // NullPointerException.
-            h9.a_2.b0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -258,7 +259,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
         if (scanBinding != null) {
             return scanBinding;
         }
-        h9.a_2.b0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -270,7 +271,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
         if (myPreferences != null) {
             return myPreferences;
         }
-        h9.a_2.b0("myPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
         throw null;
     }
 }

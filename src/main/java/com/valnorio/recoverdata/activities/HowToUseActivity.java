@@ -18,6 +18,7 @@ import app.ui2.LocaleActivity;
 import com.google.android.gms.internal.ads.yp;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.valnorio.recoverdata.R;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -101,19 +102,19 @@ public final class HowToUseActivity extends LocaleActivity {
                                                         appCompatButton4.setOnClickListener(new HowToUseClickListener(this, 1));
                                                         return;
                                                     } else {
-                                                        h9.a_2.b0("btnBack");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("btnBack");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    h9.a_2.b0("btnNext");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("btnNext");
                                                     throw null;
                                                 }
                                             } else {
-                                                h9.a_2.b0("mViewPager");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mViewPager");
                                                 throw null;
                                             }
                                         } else {
-                                            h9.a_2.b0("mViewPager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mViewPager");
                                             throw null;
                                         }
                                     }
@@ -136,7 +137,7 @@ public final class HowToUseActivity extends LocaleActivity {
         if (onboardingBinding != null) {
             return onboardingBinding;
         }
-        h9.a_2.b0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

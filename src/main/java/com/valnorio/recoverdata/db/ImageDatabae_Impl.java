@@ -8,7 +8,7 @@ import g2.b0;
 import g2.c_2;
 import g2.n_2;
 
-import h9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public final class ImageDatabae_Impl extends ImageDatabae {
                 "1670f37c724646698f3191482d38affe"
         );
         Context context = config.a;
-        a_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         d_2 helperConfig = new d_2(context, config.b, openHelper, false);
         // The config supplies both the context and config.c, and config.c builds the helper that
         // is returned.

@@ -27,7 +27,7 @@ import databinding.FragmentSettingsBinding;
 
 import factory.AdsManagerFactory;
 
-import h9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.SettingsClickListener;
 
@@ -147,7 +147,7 @@ public final class SettingsFragment extends LocaleActivity {
                                                                                                                                                                                 this.myPreferences = new AppPreferences(this);
                                                                                                                                                                                 AdsManagerFactory factory = AdsManager.factory;
                                                                                                                                                                                 Context applicationContext = this.getApplicationContext();
-                                                                                                                                                                                a_2.l(applicationContext, "this.applicationContext");
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
                                                                                                                                                                                 // Given the application context rather than this
                                                                                                                                                                                 // activity.
                                                                                                                                                                                 this.googleMobileAdsConsentManager = factory.create(applicationContext);
@@ -242,10 +242,10 @@ public final class SettingsFragment extends LocaleActivity {
                                                                                                                                                                                         // the throws that follow.
                                                                                                                                                                                         return;
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        // a_2.b0 receives the field name. If it returns,
+                                                                                                                                                                                        // Intrinsics.throwUninitializedPropertyAccessException receives the field name. If it returns,
                                                                                                                                                                                         // throw null raises a NullPointerException, so this
                                                                                                                                                                                         // branch never falls through.
-                                                                                                                                                                                        a_2.b0("googleMobileAdsConsentManager");
+                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                 }
@@ -253,7 +253,7 @@ public final class SettingsFragment extends LocaleActivity {
                                                                                                                                                                                 // Reached only if the preferences check above fails,
                                                                                                                                                                                 // which cannot happen after the assignment in this
                                                                                                                                                                                 // method.
-                                                                                                                                                                                a_2.b0("myPreferences");
+                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
 
@@ -441,9 +441,9 @@ public final class SettingsFragment extends LocaleActivity {
     public final FragmentSettingsBinding getBinding() {
         FragmentSettingsBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            // If a_2.b0 returns, throw null raises a NullPointerException, so a null binding is
+            // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so a null binding is
             // never returned.
-            a_2.b0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return currentBinding;
