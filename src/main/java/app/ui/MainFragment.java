@@ -31,7 +31,8 @@ import compat.ContextPermissions;
 import errors.PlayServiceException;
 import installstate.InstallStateCallback;
 import kotlinsupport.KotlinUtils;
-import lazyimpl.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import listeners.TaskSuccessAdapter;
 import app.preferences.AppPreferences;
 import review.PlayReviewManager;
@@ -63,14 +64,14 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
      * The lazy fields are built on first getValue(), not here. LazyProvider calls
      * requireContext(), which throws before the fragment is attached.
      */
-    public final SynchronizedLazy reviewManagerLazy = new SynchronizedLazy(new LazyProvider(this, 0));
-    public final SynchronizedLazy appUpdateManagerLazy = new SynchronizedLazy(new LazyProvider(this, 1));
+    public final Lazy reviewManagerLazy = LazyKt.lazy(new LazyProvider(this, 0));
+    public final Lazy appUpdateManagerLazy = LazyKt.lazy(new LazyProvider(this, 1));
     /**
      * While true, D() launches the permission request again.
      */
     public boolean permissionRequestPending = false;
     public final List<String> requiredPermissions;
-    public final SynchronizedLazy installStateListenerLazy = new SynchronizedLazy(new LazyProvider(this, 2));
+    public final Lazy installStateListenerLazy = LazyKt.lazy(new LazyProvider(this, 2));
 
     public final androidx.activity.result.d_2 permissionLauncher;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.ContentHost;
 import app.adapters.MediaSelectAdapter;
 import com.valnorio.recoverdata.db.ImageDatabae;
-import common.LazyValue;
+import kotlin.Lazy;
 import app.media.DatabaseHolder;
 import app.media.MediaQueryCallable;
 import app.binding.FragmentSaveDocBinding;
@@ -32,7 +32,7 @@ import app.ui2.MultiClickListener2;
 import runtime.ViewLookup;
 import app.storage.QueryStatement;
 import app.storage.Database;
-import support.Lazies;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class SaveDocFragment extends androidx.fragment.app.d0_2 implements
     public FragmentSaveDocBinding binding;
     public boolean selectMode;
 
-    public final LazyValue imageDatabase = Lazies.create(new ImageDatabaseProvider(this, 6));
+    public final Lazy imageDatabase = LazyKt.lazy(new ImageDatabaseProvider(this, 6));
     public final ArrayList docItems = new ArrayList<>();
     public final ArrayList items = docItems;
     public MediaSelectAdapter adapter;

@@ -32,7 +32,8 @@ import app.media.DatabaseHolder;
 import app.media.MediaQueryCallable;
 import app.binding.FragmentSaveDocBinding;
 import kotlin.jvm.internal.Intrinsics;
-import s8.e2_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Grid of saved images with select-all, share and delete actions in the toolbar. The adapter must
@@ -43,7 +44,7 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
    public FragmentSaveDocBinding binding;
    public boolean isSelectionMode;
    public MediaSelectAdapter adapter;
-   public final ic.c_2 imageDatabase = e2_2.w(new ImageDatabaseProvider(this, 7));
+   public final Lazy imageDatabase = LazyKt.lazy(new ImageDatabaseProvider(this, 7));
    /**
     * This same list instance is handed to the adapter at construction, so both sides see one
     * selection list.

@@ -32,13 +32,13 @@ import app.ui2.CallbackObserver;
 import app.ui2.ImageDatabaseProvider;
 import app.ui2.MultiClickListener;
 import app.ui2.NavigationClickListener;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.media.DatabaseHolder;
 import app.media.MediaQueryCallable;
 import app.storage.Database;
 import app.storage.QueryStatement;
 import app.support.ResultHandler;
-import app.util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Lists saved videos in a grid with multi-select. The toolbar buttons E and z are made visible
@@ -47,7 +47,7 @@ import app.util.Lazies;
 public final class SavedVideosFragment extends androidx.fragment.app.d0_2 implements VideoSelectionListener, HasItems {
 
     // Lazy-initialized database instance for video data
-    public final LazyValue database = Lazies.of(new ImageDatabaseProvider(this, 8));
+    public final Lazy database = LazyKt.lazy(new ImageDatabaseProvider(this, 8));
 
     public FragmentSaveDocBinding binding;
 

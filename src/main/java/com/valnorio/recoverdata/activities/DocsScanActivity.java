@@ -46,7 +46,7 @@ import com.valnorio.recoverdata.databinding.ScanBinding;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lifecycle.LifecycleScopes;
 
@@ -54,7 +54,7 @@ import app.preferences.AppPreferences;
 
 import tc.l_2;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Lists scanned documents for selection. It observes items, progress and state from the shared
@@ -77,7 +77,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
 
     public final ViewModelLazy viewModel = new ViewModelLazy(l_2.a(MediaScanViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityDefaultArgsSupplier(this, 0));
 
-    public final LazyValue lazyValue = Lazies.create(new ImageDatabaseProvider(this, 0));
+    public final Lazy lazyValue = LazyKt.lazy(new ImageDatabaseProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -32,9 +32,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lazyinit.LazyExtensions;
+import kotlin.LazyKt;
 
 import views.ViewFinder;
 
@@ -46,7 +46,7 @@ public final class ImageViewActivity extends LocaleActivity {
    public static final int DEFAULT_INDEX;
    public static final int DEFAULT_INT = 0, Companion = 0;
    public f5_2 binding;
-   public final LazyValue bindingLazy = LazyExtensions.lazy(new ImageDatabaseProvider(this, 1));
+   public final Lazy bindingLazy = LazyKt.lazy(new ImageDatabaseProvider(this, 1));
 
    static {
       DEFAULT_INDEX = 0;

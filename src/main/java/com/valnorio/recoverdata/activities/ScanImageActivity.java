@@ -41,13 +41,13 @@ import com.valnorio.recoverdata.R;
 
 import checks.NullChecks;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import scopes.LifecycleScopes;
 
 import coroutines.CoroutineBuilders;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import reflect.ClassReferences;
 
@@ -71,7 +71,7 @@ public final class ScanImageActivity extends LocaleActivity implements ImageSele
 
     public AppPreferences myPreferences;
     public final ViewModelLazy viewModel;
-    public final LazyValue permissionLauncher;
+    public final Lazy permissionLauncher;
 
     public ScanImageActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 4);
@@ -83,7 +83,7 @@ public final class ScanImageActivity extends LocaleActivity implements ImageSele
                 factoryProducer,
                 new ActivityDefaultArgsSupplier(this, 2)
         );
-        permissionLauncher = LazyUtils.lazy(new ImageDatabaseProvider(this, 3));
+        permissionLauncher = LazyKt.lazy(new ImageDatabaseProvider(this, 3));
     }
 
     @Override

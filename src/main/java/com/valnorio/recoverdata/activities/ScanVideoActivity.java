@@ -41,13 +41,13 @@ import com.valnorio.recoverdata.R;
 
 import checks.NullChecks;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import scopes.LifecycleScopes;
 
 import coroutines.CoroutineBuilders;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import reflect.ClassReferences;
 
@@ -69,7 +69,7 @@ public final class ScanVideoActivity extends LocaleActivity implements VideoSele
 
     public AppPreferences myPreferences;
     public final ViewModelLazy viewModel;
-    public final LazyValue permissionLauncher;
+    public final Lazy permissionLauncher;
 
     public ScanVideoActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 6);
@@ -81,7 +81,7 @@ public final class ScanVideoActivity extends LocaleActivity implements VideoSele
                 factoryProducer,
                 new ActivityDefaultArgsSupplier(this, 3)
         );
-        permissionLauncher = LazyUtils.lazy(new ImageDatabaseProvider(this, 4));
+        permissionLauncher = LazyKt.lazy(new ImageDatabaseProvider(this, 4));
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.gms.internal.ads.f5_2;
 import com.valnorio.recoverdata.R;
 
-import ic.c_2;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,14 +47,14 @@ import java.util.Locale;
 
 import h9.Intrinsics;
 
-import s8.e2_2;
+import kotlin.LazyKt;
 
 public final class VideoPlayActivity extends LocaleActivity {
     public long resumePosition;
     public int mediaIndex;
     public ExoPlayer player;
     public f5_2 binding;
-    public final c_2 lazyValue = e2_2.w(new ImageDatabaseProvider(this, 5));
+    public final Lazy lazyValue = LazyKt.lazy(new ImageDatabaseProvider(this, 5));
     public String videoPath = "";
 
     public static final int DEFAULT_INT = 0;

@@ -1,5 +1,0 @@
-package common;
-
-/** kotlin.Lazy under another name. */
-public interface LazyValue extends app.lang.LazyValue {
-}

@@ -1,7 +1,0 @@
-package support;
-
-/** {@link app.util.Lazies} under another name. */
-public final class Lazies extends app.util.Lazies {
-    private Lazies() {
-    }
-}
