@@ -23,7 +23,7 @@ import androidlog.LevelLogger;
 import appmodules.AppModules;
 
 import kotlin.Result.Failure;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Arguments;
 

@@ -8,6 +8,7 @@ import continuation.Resumable;
 import coroutine.SuspendBlock;
 import app.binding.FragmentSaveDocBinding;
 import functions.TwoArgFunction;
+import kotlin.Unit;
 import recycler.RecyclerAdapter;
 import runtime.TaskScope;
 
@@ -39,7 +40,7 @@ public final class ClearSelectionLambda extends SuspendBlock implements TwoArgFu
         // Each call makes a new instance with the same captured values and runs it directly. The
         // return value is always Done.
         ClearSelectionLambda clearSelectionLambda = (ClearSelectionLambda) create((TaskScope) obj, (Resumable) obj2);
-        common.Done unit = common.Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         clearSelectionLambda.invokeSuspend(unit);
         return unit;
     }
@@ -70,6 +71,6 @@ public final class ClearSelectionLambda extends SuspendBlock implements TwoArgFu
         } else {
             this.$progressDialog.dismiss();
         }
-        return common.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import continuation.Resumable;
 import coroutine.SuspendBlock;
 import functions.TwoArgFunction;
+import kotlin.Unit;
 import recycler.RecyclerAdapter;
 import runtime.TaskScope;
 
@@ -36,7 +37,7 @@ public final class DeleteAllDocsLambda extends SuspendBlock implements TwoArgFun
         // Each call builds a fresh instance carrying the same flag, fragment and dialog, then runs
         // it directly. The return value is always Done.
         DeleteAllDocsLambda deleteAllDocsLambda = (DeleteAllDocsLambda) create((TaskScope) obj, (Resumable) obj2);
-        common.Done unit = common.Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         deleteAllDocsLambda.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +68,6 @@ public final class DeleteAllDocsLambda extends SuspendBlock implements TwoArgFun
         } else {
             this.progressDialog.dismiss();
         }
-        return common.Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import coroutine.SuspendBlock;
 import app.media.DatabaseHolder;
 import app.media.DocsData;
 import functions.TwoArgFunction;
+import kotlin.Unit;
 import runtime.TaskScope;
 import g2.EntityStatementAdapter;
 import app.storage.Database;
@@ -29,7 +30,7 @@ public final class DeleteDocLambda extends SuspendBlock implements TwoArgFunctio
     @Override
     public final Object combine(Object obj, Object obj2) {
         DeleteDocLambda deleteDocLambda = (DeleteDocLambda) create((TaskScope) obj, (Resumable) obj2);
-        common.Done unit = common.Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         deleteDocLambda.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +53,7 @@ public final class DeleteDocLambda extends SuspendBlock implements TwoArgFunctio
         try {
             ((EntityStatementAdapter) imageDao.deleteAdapter).handle(docsData);
             database.markSuccessful();
-            return common.Done.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             database.endTransaction();
         }

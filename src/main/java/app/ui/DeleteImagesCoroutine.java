@@ -3,6 +3,7 @@ package app.ui;
 import com.valnorio.recoverdata.db.ImageDatabae;
 
 import app.media.ImageData;
+import kotlin.Unit;
 
 /**
  * Deletes one ImageData row through the image DAO of the given fragment. The fragment's lazy
@@ -23,7 +24,7 @@ public final class DeleteImagesCoroutine extends nc.h_2 implements sc.e_2 {
       // Builds a fresh instance bound to this continuation through a(...) below, runs its body at
       // once and always returns the unit value.
       DeleteImagesCoroutine coroutine = (DeleteImagesCoroutine)this.a((ad.v_2)scope, (lc.d_2)continuation);
-      ic.i_2 unit = ic.i_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
@@ -33,7 +34,7 @@ public final class DeleteImagesCoroutine extends nc.h_2 implements sc.e_2 {
       com.bumptech.glide.c_2.r(result);
       int mode = SavedImagesFragment.DEFAULT_MODE;
       ((ImageDatabae)this.fragment.imageDatabase.getValue()).getImageDao().delete(this.imageDetails);
-      return ic.i_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -6,7 +6,7 @@ import app.core.Scope;
 import coroutine.SuspendBlock;
 import continuation.Resumable;
 import app.callbacks.BiTransform;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.media.VideoData;
 
 /**
@@ -33,7 +33,7 @@ public final class DeleteVideoCoroutine extends SuspendBlock implements BiTransf
                 .delete(video);
 
         // Completes with no result
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DeleteVideoCoroutine(SavedVideosFragment savedVideosFragment, VideoData videoData, Resumable completion) {
@@ -54,7 +54,7 @@ public final class DeleteVideoCoroutine extends SuspendBlock implements BiTransf
         // Builds a fresh instance and runs its body at once. Nothing suspends, and the result is
         // Unit.
         DeleteVideoCoroutine coroutine = (DeleteVideoCoroutine) create((Scope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -11,7 +11,7 @@ import app.core.Scope;
 import coroutine.SuspendBlock;
 import continuation.Resumable;
 import app.callbacks.BiTransform;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that settles the screen once a reset finishes. It holds only the values passed
@@ -72,7 +72,7 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements BiTra
             // Otherwise just dismiss the dialog
             progressDialog.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResetSelectionCoroutine(boolean isEmpty, SavedVideosFragment savedVideosFragment, ProgressDialog progressDialog, FragmentSaveDocBinding fragmentSaveDocBinding, Resumable completion) {
@@ -93,7 +93,7 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements BiTra
         // Builds a fresh instance and runs its body at once on the calling thread. Nothing
         // suspends, and the result is always Unit.
         ResetSelectionCoroutine coroutine = (ResetSelectionCoroutine) create((Scope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.IntentSender;
 import android.util.Log;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,7 +83,7 @@ public final class UpdateResultHandler extends tc.f_2 implements sc.c_2 {
 
     @Override // sc.c_2
     public final Object b(Object o) {
-        ic.i_2 unit = ic.i_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 handleUpdateResult((x9.a_2) o);

@@ -9,6 +9,7 @@ import com.valnorio.recoverdata.activities.ScanAudioActivity;
 import app.adapters.MediaSelectAdapter;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ public final class AudioListSetupTask extends nc.h_2 implements sc.e_2 {
       @Override
       public final Object h(Object obj, Object obj2) {
           AudioListSetupTask task = (AudioListSetupTask) a((ad.v_2) obj, (lc.d_2) obj2);
-          ic.i_2 unit = ic.i_2.a;
+          Unit unit = Unit.INSTANCE;
           task.j(unit);
           return unit;
       }
@@ -59,7 +60,7 @@ public final class AudioListSetupTask extends nc.h_2 implements sc.e_2 {
               if (mediaSelectAdapter2 != null) {
                   String message = p31.h("copyFoldersize: ", mediaSelectAdapter2.getItemCount());
                   System.out.println((Object) message);
-                  return ic.i_2.a;
+                  return Unit.INSTANCE;
               }
               Intrinsics.throwUninitializedPropertyAccessException("adapter");
               throw null;

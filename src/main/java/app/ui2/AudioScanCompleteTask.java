@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.adapters.MediaSelectAdapter;
 
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class AudioScanCompleteTask extends nc.h_2 implements sc.e_2 {
           // Builds a fresh task for this continuation and runs its body at once, with the unit
           // value as both input and result.
           AudioScanCompleteTask task = (AudioScanCompleteTask) a((ad.v_2) obj, (lc.d_2) obj2);
-          ic.i_2 unit = ic.i_2.a;
+          Unit unit = Unit.INSTANCE;
           task.j(unit);
           return unit;
       }
@@ -49,6 +50,6 @@ public final class AudioScanCompleteTask extends nc.h_2 implements sc.e_2 {
           AppCompatButton appCompatButton = (AppCompatButton) activity.getBinding().recoverButton;
           appCompatButton.setAlpha(0.5f);
           Toast.makeText(activity, "Audios Recovered", 0).show();
-          return ic.i_2.a;
+          return Unit.INSTANCE;
       }
   }

@@ -3,6 +3,7 @@ package app.ui2;
 import com.valnorio.recoverdata.activities.SplashActivity;
 
 import androidx.emoji2.text.u_2;
+import kotlin.Unit;
 
 public final class BillingConnectCoroutine
         extends nc.h_2 implements sc.e_2 {
@@ -17,7 +18,7 @@ public final class BillingConnectCoroutine
 
     @Override
     public final Object h(Object o, Object o1) {
-        return ((BillingConnectCoroutine) a((ad.v_2) o, (lc.d_2) o1)).j(ic.i_2.a);
+        return ((BillingConnectCoroutine) a((ad.v_2) o, (lc.d_2) o1)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class BillingConnectCoroutine
         if (client != null) {
             SplashListener listener = new SplashListener(activity);
             client.a(billingClient, listener);
-            return ic.i_2.a;
+            return Unit.INSTANCE;
         } else {
             return null;
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.valnorio.recoverdata.activities.IAP_Activity;
+import kotlin.Unit;
 
 public final class BillingConnectCoroutine2 extends nc.h_2 implements sc.e_2 {
     public final IAP_Activity activity;
@@ -22,7 +23,7 @@ public final class BillingConnectCoroutine2 extends nc.h_2 implements sc.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         return ((BillingConnectCoroutine2) a((ad.v_2) p1,
-                (lc.d_2) p2)).j(ic.i_2.a);
+                (lc.d_2) p2)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class BillingConnectCoroutine2 extends nc.h_2 implements sc.e_2 {
         if (client != null) {
             IapBillingListener listener = new IapBillingListener(activity);
             client.a(connectionTarget, listener);
-            return ic.i_2.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

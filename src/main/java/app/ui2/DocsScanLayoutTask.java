@@ -11,6 +11,7 @@ import app.adapters.MediaSelectAdapter;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class DocsScanLayoutTask extends nc.h_2 implements sc.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         DocsScanLayoutTask task = (DocsScanLayoutTask) a((ad.v_2) scope, (lc.d_2) continuation);
-        ic.i_2 unit = ic.i_2.a;
+        Unit unit = Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
@@ -74,7 +75,7 @@ public final class DocsScanLayoutTask extends nc.h_2 implements sc.e_2 {
             view = docsScanActivity.getBinding().emptyMessage;
         }
         view.setVisibility(8);
-        return ic.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.DocsScanActivity;
 
 import com.valnorio.recoverdata.databinding.ScanBinding;
+import kotlin.Unit;
 
 /**
  * One class serves three docs-scan status streams, chosen by type: 0 is the status text, 1 is the
@@ -28,7 +29,7 @@ public final class DocsScanStatusTask extends tc.f_2 implements sc.c_2 {
 
     @Override
     public final Object b(Object value) {
-        ic.i_2 unit = ic.i_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         DocsScanActivity activity = this.activity;
         switch (type) {

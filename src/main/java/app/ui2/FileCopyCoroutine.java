@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.media.AudioData;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
@@ -22,7 +23,7 @@ public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
     @Override
     public final Object h(Object o, Object o1) {
         FileCopyCoroutine coroutine = (FileCopyCoroutine) a((ad.v_2) o, (lc.d_2) o1);
-        ic.i_2 unit = ic.i_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -41,7 +42,7 @@ public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
             AudioData audioData2 = new AudioData(audioData.name, audioData.date, str);
             copied.add(audioData2);
         }
-        return ic.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

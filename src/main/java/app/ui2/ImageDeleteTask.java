@@ -6,6 +6,7 @@ import com.valnorio.recoverdata.db.ImageDatabae;
 import app.media.ImageData;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Removes the image record from the database, then removes the file if it still exists.
@@ -25,7 +26,7 @@ public final class ImageDeleteTask extends nc.h_2 implements sc.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ImageDeleteTask task = (ImageDeleteTask) a((ad.v_2) scope, (lc.d_2) continuation);
-        ic.i_2 unit = ic.i_2.a;
+        Unit unit = Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
@@ -38,7 +39,7 @@ public final class ImageDeleteTask extends nc.h_2 implements sc.e_2 {
         if (file.exists()) {
             file.delete();
         }
-        return ic.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 
 import app.adapters.MediaSelectAdapter;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class ImageRecoveredTask extends nc.h_2 implements sc.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ImageRecoveredTask task = (ImageRecoveredTask) a((ad.v_2) scope, (lc.d_2) continuation);
-        ic.i_2 unit = ic.i_2.a;
+        Unit unit = Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
@@ -45,7 +46,7 @@ public final class ImageRecoveredTask extends nc.h_2 implements sc.e_2 {
         scanImageActivity.getBinding().recoverButton.setAlpha(0.5f);
         ((AppCompatImageView) scanImageActivity.getBinding().actionBar.C).setImageResource(R.drawable.select_all);
         Toast.makeText(scanImageActivity, scanImageActivity.getString(R.string.images_recovered_successfully), 0).show();
-        return ic.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

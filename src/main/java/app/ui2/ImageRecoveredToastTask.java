@@ -8,6 +8,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 
 import app.adapters.MediaSelectAdapter;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class ImageRecoveredToastTask extends nc.h_2 implements sc.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ImageRecoveredToastTask task = (ImageRecoveredToastTask) a((ad.v_2) scope, (lc.d_2) continuation);
-        ic.i_2 unit = ic.i_2.a;
+        Unit unit = Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
@@ -46,7 +47,7 @@ public final class ImageRecoveredToastTask extends nc.h_2 implements sc.e_2 {
         ((AppCompatImageView) scanImageActivity.getBinding().actionBar.C).setImageResource(R.drawable.select_all);
         scanImageActivity.getBinding().recoverButton.setAlpha(0.5f);
         Toast.makeText(scanImageActivity, scanImageActivity.getString(R.string.images_recovered_successfully), 0).show();
-        return ic.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

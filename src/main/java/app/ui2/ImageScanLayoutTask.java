@@ -13,6 +13,7 @@ import app.adapters.MediaSelectAdapter;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class ImageScanLayoutTask extends nc.h_2 implements sc.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ImageScanLayoutTask task = (ImageScanLayoutTask) a((ad.v_2) scope, (lc.d_2) continuation);
-        ic.i_2 unit = ic.i_2.a;
+        Unit unit = Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
@@ -78,7 +79,7 @@ public final class ImageScanLayoutTask extends nc.h_2 implements sc.e_2 {
         }
         // Hides whichever view the branch picked.
         view.setVisibility(8);
-        return ic.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

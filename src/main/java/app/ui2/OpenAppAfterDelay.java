@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.valnorio.recoverdata.activities.IAP_Activity;
 import com.valnorio.recoverdata.ads.OpenApp;
+import kotlin.Unit;
 
 /**
  * Run once per process, when the paywall has synced the purchase state and is started: sets up the
@@ -22,13 +23,13 @@ public final class OpenAppAfterDelay extends nc.h_2 implements sc.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((OpenAppAfterDelay) a(p1, (lc.d_2) p2)).j(ic.i_2.a);
+        return ((OpenAppAfterDelay) a(p1, (lc.d_2) p2)).j(Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object result) {
         com.bumptech.glide.c_2.r(result);
         new OpenApp(activity.getApplication()).loadAd();
-        return ic.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
+import kotlin.Unit;
 
 public final class ScanStateUpdater extends tc.f_2 implements sc.c_2 {
     public final int mode;
@@ -24,7 +25,7 @@ public final class ScanStateUpdater extends tc.f_2 implements sc.c_2 {
 
     @Override
     public final Object b(Object p1) {
-        ic.i_2 unit = ic.i_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 String message = (String) p1;

@@ -11,6 +11,7 @@ import app.preferences.AppPreferences;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final  class ScanUiUpdater extends tc.f_2 implements sc.c_2 {
             ScanUiUpdater scanUiUpdater = this;
             ScanBinding binding = scanUiUpdater.activity.getBinding();
             binding.scanStatusText.setText(filesSize);
-            result = ic.i_2.a;
+            result = Unit.INSTANCE;
         } else if (this.mode == 1) {
             // For example, 42 gives "42 " followed by the files_found string. A null argument
             // throws on unboxing.
@@ -42,7 +43,7 @@ public final  class ScanUiUpdater extends tc.f_2 implements sc.c_2 {
             binding.filesFoundText.setText(filesFound);
             // This is set on every count update, not only when the scan completes.
             m.activity.shouldShowAd = true;
-            result = ic.i_2.a;
+            result = Unit.INSTANCE;
         }
         else {
             Boolean isScanning = (Boolean) p0;
@@ -162,7 +163,7 @@ public final  class ScanUiUpdater extends tc.f_2 implements sc.c_2 {
                 delete_fab.setOnClickListener(new ScanImageClickListener(m2.activity, scanBinding,1));
             }
 
-            result = ic.i_2.a;
+            result = Unit.INSTANCE;
         }
 
         return result ;

@@ -10,7 +10,6 @@ import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import app.adapters.MediaSelectAdapter;
 import app.callbacks.BiTransform;
 import checks.Intrinsics;
-import core.Unit;
 import coroutine.CoroutineScope;
 import suspendimpl.SuspendBlock;
 import suspension.Continuation;
@@ -19,7 +18,7 @@ public final class VideoRecoverDoneLambda extends SuspendBlock implements BiTran
     public final ScanVideoActivity activity;
     @Override
     public final Object combine(Object obj, Object obj2) {
-        return ((VideoRecoverDoneLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoRecoverDoneLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +31,7 @@ public final class VideoRecoverDoneLambda extends SuspendBlock implements BiTran
             activity.getBinding().recoverButton.setAlpha(0.5f);
             ((AppCompatImageView) activity.getBinding().toolbar.selectAllIcon).setImageResource(R.drawable.select_all);
             Toast.makeText(activity, activity.getString(R.string.videos_recovered_successfully), Toast.LENGTH_SHORT).show();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

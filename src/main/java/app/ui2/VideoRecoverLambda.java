@@ -10,7 +10,6 @@ import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import app.adapters.MediaSelectAdapter;
 import app.callbacks.BiTransform;
 import checks.Intrinsics;
-import core.Unit;
 import coroutine.CoroutineScope;
 import suspendimpl.SuspendBlock;
 import suspension.Continuation;
@@ -24,8 +23,8 @@ public final class VideoRecoverLambda extends SuspendBlock implements BiTransfor
     @Override
     public final Object combine(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs it at once with
-        // Unit.
-        return ((VideoRecoverLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // kotlin.Unit.
+        return ((VideoRecoverLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class VideoRecoverLambda extends SuspendBlock implements BiTransfor
             activity.getBinding().recoverButton.setAlpha(0.5f);
             ((AppCompatImageView) activity.getBinding().toolbar.selectAllIcon).setImageResource(R.drawable.select_all);
             Toast.makeText(activity, activity.getString(R.string.videos_recovered_successfully), Toast.LENGTH_SHORT).show();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

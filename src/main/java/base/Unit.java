@@ -1,9 +1,0 @@
-package base;
-
-/** Holds kotlin.Unit under another name. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
