@@ -31,6 +31,7 @@ import com.valnorio.recoverdata.activities.ScanVideoActivity;
 import f2.e0_2;
 import f2.f1_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.layouts.FragmentHowtouseBinding;
@@ -532,7 +533,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 List<DocsData> docsData = items;
                 // Copies the items into a new list, then adds that copy, so selectedItems holds
                 // the same item objects as items.
-                List<DocsData> list1 = new ArrayList<>(jc.f_2.y0(docsData));
+                List<DocsData> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(docsData, 10));
                 for (DocsData docsData_ : docsData) {
                     list1.add(docsData_);
                 }
@@ -546,7 +547,7 @@ public final class MediaSelectAdapter extends e0_2 {
             case 0x1 -> {
                 selectedItems.clear();
                 List<ImageData> data = items;
-                List<ImageData> list_ = new ArrayList<>(jc.f_2.y0(data));
+                List<ImageData> list_ = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ImageData data_ : data) {
                     list_.add(data_);
                 }
@@ -559,7 +560,7 @@ public final class MediaSelectAdapter extends e0_2 {
             case 0x2 -> {
                 selectedItems.clear();
                 List<VideoData> videoData = items;
-                List<VideoData> list1 = new ArrayList<>(jc.f_2.y0(videoData));
+                List<VideoData> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoData, 10));
                 for (VideoData videoData_ : videoData) {
                     list1.add(videoData_);
                 }
@@ -591,7 +592,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 List<ImageData> imageData = items;
                 // Paths, not items. Three scanned images yield three path values in selectedItems,
                 // and each ImageData is only flagged.
-                ArrayList list1 = new ArrayList<>(jc.f_2.y0(imageData));
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageData, 10));
                 for (ImageData imageData_ : imageData) {
                     list1.add(imageData_.path);
                 }
@@ -605,7 +606,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 selectedItems.clear();
                 List<VideoData> videoData = items;
                 // Scanned videos, like mode 5, store each VideoData's path.
-                ArrayList list1 = new ArrayList<>(jc.f_2.y0(videoData));
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoData, 10));
                 for (VideoData videoData_ : videoData) {
                     list1.add(videoData_.path);
                 }

@@ -23,6 +23,7 @@ import androidlog.LevelLogger;
 import appmodules.AppModules;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import checks.Arguments;
@@ -273,7 +274,7 @@ public final class ResultHandler extends LambdaBase implements Transform {
                 } catch (Throwable e) {
                     // An exception from the factory goes through this path; a Failure result
                     // yields null.
-                    result = com.bumptech.glide.c_2.f(e);
+                    result = ResultKt.createFailure(e);
                 }
                 if (!(result instanceof Failure)) {
                     return (Throwable) result;

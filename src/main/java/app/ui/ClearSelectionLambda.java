@@ -8,6 +8,7 @@ import continuation.Resumable;
 import coroutine.SuspendBlock;
 import app.binding.FragmentSaveDocBinding;
 import functions.TwoArgFunction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import recycler.RecyclerAdapter;
 import runtime.TaskScope;
@@ -47,7 +48,7 @@ public final class ClearSelectionLambda extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         // Both branches dismiss the progress dialog. With clearAll, the item list is emptied in
         // place before the adapter is notified. The empty-state views are then shown (0 is
         // VISIBLE), and the ad container, mainToolbar.E and mainToolbar.z are hidden (8 is GONE).

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import continuation.Resumable;
 import coroutine.SuspendBlock;
 import functions.TwoArgFunction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import recycler.RecyclerAdapter;
 import runtime.TaskScope;
@@ -44,7 +45,7 @@ public final class DeleteAllDocsLambda extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         // Both branches dismiss the progress dialog, so every path closes it.
         if (this.$clearAll) {
             SaveDocFragment saveDocFragment = this.fragment;

@@ -7,6 +7,7 @@ import coroutine.SuspendBlock;
 import app.media.DatabaseHolder;
 import app.media.DocsData;
 import functions.TwoArgFunction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import runtime.TaskScope;
 import g2.EntityStatementAdapter;
@@ -42,7 +43,7 @@ public final class DeleteDocLambda extends SuspendBlock implements TwoArgFunctio
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         int initialState = SaveDocFragment.initialState;
         DatabaseHolder imageDao = ((ImageDatabae) this.this$0.imageDatabase.getValue()).getImageDao();
         DocsData docsData = this.$doc;

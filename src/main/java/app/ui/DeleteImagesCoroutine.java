@@ -3,6 +3,7 @@ package app.ui;
 import com.valnorio.recoverdata.db.ImageDatabae;
 
 import app.media.ImageData;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -31,7 +32,7 @@ public final class DeleteImagesCoroutine extends nc.h_2 implements sc.e_2 {
 
    @Override
    public final Object j(Object result) {
-      com.bumptech.glide.c_2.r(result);
+      ResultKt.throwOnFailure(result);
       int mode = SavedImagesFragment.DEFAULT_MODE;
       ((ImageDatabae)this.fragment.imageDatabase.getValue()).getImageDao().delete(this.imageDetails);
       return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import app.core.Scope;
 import coroutine.SuspendBlock;
 import continuation.Resumable;
 import app.callbacks.BiTransform;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.media.VideoData;
 
@@ -25,7 +26,7 @@ public final class DeleteVideoCoroutine extends SuspendBlock implements BiTransf
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.r(result);
+        ResultKt.throwOnFailure(result);
 
         // Get the DAO from the fragment's database and delete this video record
         ((ImageDatabae) fragment.database.getValue())

@@ -11,6 +11,7 @@ import app.core.Scope;
 import coroutine.SuspendBlock;
 import continuation.Resumable;
 import app.callbacks.BiTransform;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -36,7 +37,7 @@ public final class ResetSelectionCoroutine extends SuspendBlock implements BiTra
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.r(result);
+        ResultKt.throwOnFailure(result);
 
         // The dialog is dismissed in both branches. Only the empty case also clears the list,
         // shows the placeholders and hides the toolbar buttons.

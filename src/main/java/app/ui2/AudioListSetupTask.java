@@ -9,6 +9,7 @@ import com.valnorio.recoverdata.activities.ScanAudioActivity;
 import app.adapters.MediaSelectAdapter;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public final class AudioListSetupTask extends nc.h_2 implements sc.e_2 {
 
       @Override
       public final Object j(Object $result) {
-          com.bumptech.glide.c_2.r($result);
+          ResultKt.throwOnFailure($result);
           ScanAudioActivity scanAudioActivity = activity;
           List list = items;
           // The adapter is stored on the activity before it is bound. Other tasks read

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.adapters.MediaSelectAdapter;
 
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class AudioScanCompleteTask extends nc.h_2 implements sc.e_2 {
 
       @Override
       public final Object j(Object $result) {
-          com.bumptech.glide.c_2.r($result);
+          ResultKt.throwOnFailure($result);
           MediaSelectAdapter mediaSelectAdapter = activity.adapter;
           // An unset adapter ends the call with an exception before any UI change.
           if (mediaSelectAdapter == null) {

@@ -16,6 +16,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.IAP_Activity;
 import com.valnorio.recoverdata.activities.MainActivity;
 
+import com.valnorio.recoverdata.ads.AdUnits;
 import databinding.ActivityIapBinding;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingCallbacks implements w3.n_2 {
@@ -79,7 +81,7 @@ public final class BillingCallbacks implements w3.n_2 {
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                 }
 
-                List singleParams = kotlin.collections.CollectionsKt.listOf(new w3.f_2(paramsBuilder));
+                List singleParams = CollectionsKt.listOf(new w3.f_2(paramsBuilder));
                 ArrayList productParamsList = new ArrayList<>(singleParams);
                 boolean hasParams = !productParamsList.isEmpty();
                 if (!hasParams) {
@@ -449,8 +451,8 @@ public final class BillingCallbacks implements w3.n_2 {
                 w3.k_2 firstPhase;
                 String formattedPrice;
                 if (products != null && (firstProduct = (w3.m_2) products.get(0)) != null && (offers = firstProduct.h) != null
-                        && (firstOffer = (w3.l_2) jc.i_2.B0(offers)) != null && (pricingPhases = firstOffer.b) != null
-                        && (phases = pricingPhases.a) != null && (firstPhase = (w3.k_2) jc.i_2.B0(phases)) != null) {
+                        && (firstOffer = (w3.l_2) CollectionsKt.firstOrNull(offers)) != null && (pricingPhases = firstOffer.b) != null
+                        && (phases = pricingPhases.a) != null && (firstPhase = (w3.k_2) CollectionsKt.firstOrNull(phases)) != null) {
                     formattedPrice = firstPhase.a;
                 } else {
                     formattedPrice = null;
@@ -487,8 +489,8 @@ public final class BillingCallbacks implements w3.n_2 {
         if (wasPremiumBefore) {
             activity.startActivity(new Intent(activity, MainActivity.class));
         }
-        if (!com.bumptech.glide.c_2.P) {
-            com.bumptech.glide.c_2.P = true;
+        if (!AdUnits.appOpenStarted) {
+            AdUnits.appOpenStarted = true;
             LifecycleCoroutineScopeImpl lifecycleScope = id.k_2.i(activity);
             OpenAppAfterDelay openAppAfterDelay = new OpenAppAfterDelay(activity, null);
             lifecycleScope.launchWhenStarted(openAppAfterDelay);

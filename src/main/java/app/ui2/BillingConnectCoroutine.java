@@ -3,6 +3,7 @@ package app.ui2;
 import com.valnorio.recoverdata.activities.SplashActivity;
 
 import androidx.emoji2.text.u_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class BillingConnectCoroutine
@@ -23,7 +24,7 @@ public final class BillingConnectCoroutine
 
     @Override
     public final Object j(Object obj) {
-        com.bumptech.glide.c_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         SplashActivity activity = this.activity;
         w3.c_2 client = activity.billingClient;
         if (client != null) {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.valnorio.recoverdata.activities.IAP_Activity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class BillingConnectCoroutine2 extends nc.h_2 implements sc.e_2 {
@@ -28,7 +29,7 @@ public final class BillingConnectCoroutine2 extends nc.h_2 implements sc.e_2 {
 
     @Override
     public final Object j(Object p0) {
-        com.bumptech.glide.c_2.r(p0);
+        ResultKt.throwOnFailure(p0);
         w3.c_2 client = activity.billingClient;
         if (client != null) {
             IapBillingListener listener = new IapBillingListener(activity);

@@ -7,6 +7,7 @@ import java.io.File;
 
 import app.media.DatabaseHolder;
 import app.media.VideoData;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class DeleteVideoCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.c_2.r(result);
+      ResultKt.throwOnFailure(result);
       VideoPlayActivity activity = this.activity;
       DatabaseHolder database = ((ImageDatabae) activity.lazyValue.getValue()).getImageDao();
       String videoPath = activity.videoPath;

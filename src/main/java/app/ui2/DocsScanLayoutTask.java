@@ -11,6 +11,7 @@ import app.adapters.MediaSelectAdapter;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class DocsScanLayoutTask extends nc.h_2 implements sc.e_2 {
 
     @Override
     public final Object j(Object result) {
-        com.bumptech.glide.c_2.r(result);
+        ResultKt.throwOnFailure(result);
         DocsScanActivity docsScanActivity = activity;
         List documents = list;
         // Stored on the activity because DocsScanClickListener selects and clears through this

@@ -5,7 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.media.AudioData;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
@@ -30,13 +33,13 @@ public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
 
     @Override
     public final Object j(Object o) {
-        com.bumptech.glide.c_2.r(o);
+        ResultKt.throwOnFailure(o);
         Iterator<AudioData> iterator = sources.iterator();
         while (iterator.hasNext()) {
             AudioData audioData = iterator.next();
             File file = new File(audioData.path);
             File dest = new File(destDir, file.getName());
-            rc.b_2.u(file, dest);
+            FilesKt.copyTo(file, dest, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
             String str = dest.getPath();
             Intrinsics.checkNotNullExpressionValue(str, "newFilePath.path");
             AudioData audioData2 = new AudioData(audioData.name, audioData.date, str);

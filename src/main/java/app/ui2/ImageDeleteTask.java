@@ -6,6 +6,7 @@ import com.valnorio.recoverdata.db.ImageDatabae;
 import app.media.ImageData;
 
 import java.io.File;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -33,7 +34,7 @@ public final class ImageDeleteTask extends nc.h_2 implements sc.e_2 {
 
     @Override
     public final Object j(Object result) {
-        com.bumptech.glide.c_2.r(result);
+        ResultKt.throwOnFailure(result);
         ((ImageDatabae) this.activity.bindingLazy.getValue()).getImageDao().delete(new ImageData(this.type, this.path, true));
         File file = new File(this.path);
         if (file.exists()) {

@@ -8,6 +8,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 
 import app.adapters.MediaSelectAdapter;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class ImageRecoveredToastTask extends nc.h_2 implements sc.e_2 {
 
     @Override
     public final Object j(Object result) {
-        com.bumptech.glide.c_2.r(result);
+        ResultKt.throwOnFailure(result);
         ScanImageActivity scanImageActivity = activity;
         MediaSelectAdapter mediaSelectAdapter = scanImageActivity.adapter;
         // A null adapter throws before any view changes, so the toast never appears without the

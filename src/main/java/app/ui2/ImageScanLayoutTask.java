@@ -13,6 +13,7 @@ import app.adapters.MediaSelectAdapter;
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +41,7 @@ public final class ImageScanLayoutTask extends nc.h_2 implements sc.e_2 {
 
     @Override
     public final Object j(Object result) {
-        com.bumptech.glide.c_2.r(result);
+        ResultKt.throwOnFailure(result);
         ScanImageActivity activity = this.activity;
         List list = images;
         // The adapter is stored on the activity because later tasks read it back from this field

@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.nk;
 import com.google.android.gms.internal.ads.oh;
 import com.valnorio.recoverdata.R;
 
+import com.valnorio.recoverdata.ads.AdUnits;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +79,7 @@ public final class NativeAdAdapter extends AdapterBase {
         // Set before the request is built, so an adapter created in the meantime waits instead of
         // starting a second load.
         NativeAdCache.isLoading = true;
-        final String adUnitId = com.bumptech.glide.c_2.L;
+        final String adUnitId = AdUnits.splashNative;
         android.support.v4.media.d_2 clientBuilder = AdClients.instance.clientBuilder;
         nk adapterCreator = new nk();
         final AdLoaderDelegate delegate = (AdLoaderDelegate) new AdLoaderDelegateRequest(clientBuilder, context, adUnitId, adapterCreator).create(context, false);

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.valnorio.recoverdata.activities.IAP_Activity;
 import com.valnorio.recoverdata.ads.OpenApp;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -28,7 +29,7 @@ public final class OpenAppAfterDelay extends nc.h_2 implements sc.e_2 {
 
     @Override
     public final Object j(Object result) {
-        com.bumptech.glide.c_2.r(result);
+        ResultKt.throwOnFailure(result);
         new OpenApp(activity.getApplication()).loadAd();
         return Unit.INSTANCE;
     }

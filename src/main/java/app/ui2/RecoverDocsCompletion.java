@@ -10,6 +10,7 @@ import com.valnorio.recoverdata.activities.DocsScanActivity;
 
 import app.adapters.MediaSelectAdapter;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +37,7 @@ public final class RecoverDocsCompletion extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.r(result);
+        ResultKt.throwOnFailure(result);
         DocsScanActivity mainActivity = this.activity;
         MediaSelectAdapter mediaSelectAdapter = mainActivity.adapter;
         // Selection is cleared first, so the dimmed button below matches an empty selection.

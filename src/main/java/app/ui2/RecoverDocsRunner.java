@@ -10,6 +10,7 @@ import com.valnorio.recoverdata.activities.DocsScanActivity;
 
 import app.adapters.MediaSelectAdapter;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +37,7 @@ public final class RecoverDocsRunner extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.r(result);
+        ResultKt.throwOnFailure(result);
         MediaSelectAdapter mediaSelectAdapter = this.activity.adapter;
         mediaSelectAdapter.clearSelection();
         // Half opacity once the selection has been emptied.

@@ -5,6 +5,7 @@ import com.valnorio.recoverdata.activities.SavedActivity;
 
 import adcontrol.AdManager;
 import checks.Intrinsics;
+import com.valnorio.recoverdata.ads.AdUnits;
 import interstitial.InterstitialAd;
 import app.preferences.AppPreferences;
 import tabs.TabItem;
@@ -40,7 +41,7 @@ public final class SavedTabListener implements TabSelectionListener {
             // load here.
             if (AdManager.interstitialAd == null && !preferences.isPremium()) {
                 AdManager.INSTANCE.prepareLoad();
-                AdManager.loadInterstitial(savedActivity, com.bumptech.glide.c_2.N);
+                AdManager.loadInterstitial(savedActivity, AdUnits.mainInterstitial);
             }
             String message = p31.h("count in Saved ", ++AdManager.showCount);
             System.out.println((Object) message);

@@ -13,6 +13,7 @@ import app.adapters.MediaSelectAdapter;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class ScanVideoGridInitializer extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         ScanVideoActivity scanVideoActivity = this.activity;
         List dataList = this.items;
         scanVideoActivity.adapter = new MediaSelectAdapter(scanVideoActivity, dataList, scanVideoActivity);

@@ -7,6 +7,7 @@ import com.valnorio.recoverdata.activities.LanguageActivity;
 import com.valnorio.recoverdata.activities.SplashActivity;
 
 import app.ads.AdManager;
+import com.valnorio.recoverdata.ads.AdUnits;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
                     System.out.println((Object) m.toString());
                     splashActivity.isPaused = false;
                     AdManager.instance.initAds();
-                    AdManager.showInterstitialAd(this.activity, com.bumptech.glide.c_2.K);
+                    AdManager.showInterstitialAd(this.activity, AdUnits.splashInterstitial);
                     return;
                 }
                 System.out.println((Object) m.toString());

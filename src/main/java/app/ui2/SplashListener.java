@@ -17,6 +17,7 @@ import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.MainActivity;
 import com.valnorio.recoverdata.activities.SplashActivity;
 
+import com.valnorio.recoverdata.ads.AdUnits;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,23 +169,23 @@ public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result.j()) {
             System.out.println((Object) "Remote config fetched and activated");
-            com.bumptech.glide.c_2.I = p8.y_2.M().a("app_id");
-            System.out.println((Object) ("App id " + com.bumptech.glide.c_2.I));
+            AdUnits.appId = p8.y_2.M().a("app_id");
+            System.out.println((Object) ("App id " + AdUnits.appId));
             try {
                 ApplicationInfo applicationInfo = splashActivity.getPackageManager().getApplicationInfo(splashActivity.getPackageName(), 128);
                 Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic\u2026                        )");
-                applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", com.bumptech.glide.c_2.I);
+                applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", AdUnits.appId);
             } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                 Log.d("exception", "onCreate: " + e);
             }
-            com.bumptech.glide.c_2.L = p8.y_2.M().a("splash_native");
-            com.bumptech.glide.c_2.J = p8.y_2.M().a("app_open");
-            com.bumptech.glide.c_2.K = p8.y_2.M().a("splash_interstitial");
-            com.bumptech.glide.c_2.M = p8.y_2.M().a("splash_adaptive");
-            com.bumptech.glide.c_2.N = p8.y_2.M().a("main_interstitial");
-            com.bumptech.glide.c_2.O = p8.y_2.M().a("main_adaptive");
+            AdUnits.splashNative = p8.y_2.M().a("splash_native");
+            AdUnits.appOpen = p8.y_2.M().a("app_open");
+            AdUnits.splashInterstitial = p8.y_2.M().a("splash_interstitial");
+            AdUnits.splashBanner = p8.y_2.M().a("splash_adaptive");
+            AdUnits.mainInterstitial = p8.y_2.M().a("main_interstitial");
+            AdUnits.mainBanner = p8.y_2.M().a("main_adaptive");
             AdManager.Companion.reset();
-            AdManager.loadInterstitial(splashActivity, com.bumptech.glide.c_2.K);
+            AdManager.loadInterstitial(splashActivity, AdUnits.splashInterstitial);
             splashActivity.isConfigLoaded = true;
         } else {
             System.out.println((Object) "Remote config not fetched and activated");

@@ -11,6 +11,7 @@ import app.adapters.MediaSelectAdapter;
 import app.callbacks.BiTransform;
 import checks.Intrinsics;
 import coroutine.CoroutineScope;
+import kotlin.ResultKt;
 import suspendimpl.SuspendBlock;
 import suspension.Continuation;
 
@@ -23,7 +24,7 @@ public final class VideoRecoverDoneLambda extends SuspendBlock implements BiTran
 
     @Override
     public final Object invokeSuspend(Object o) {
-        com.bumptech.glide.c_2.r(o);
+        ResultKt.throwOnFailure(o);
         ScanVideoActivity activity = this.activity;
         MediaSelectAdapter adapter = activity.adapter;
         if (adapter != null) {

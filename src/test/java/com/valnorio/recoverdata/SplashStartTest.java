@@ -1,5 +1,6 @@
 package com.valnorio.recoverdata;
 
+import com.valnorio.recoverdata.ads.AdUnits;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,7 +35,7 @@ public class SplashStartTest {
 
     @Test
     public void splashShowsItsViewsThenOpensTheLanguageScreen() {
-        com.bumptech.glide.c_2.K = null;
+        AdUnits.splashInterstitial = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         int[] ids = {R.id.continue_button, R.id.language_select, R.id.ll_cont, R.id.loading, R.id.locale_icon,
                 R.id.progress_indicator, R.id.splash_animation, R.id.splash_img, R.id.terms, R.id.text};
@@ -52,7 +53,7 @@ public class SplashStartTest {
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         // Remote config served the XML defaults to SplashListener, consent was gathered, and the
         // subscription query answered with no purchase.
-        assertEquals("placeholder-splash-interstitial", com.bumptech.glide.c_2.K);
+        assertEquals("placeholder-splash-interstitial", AdUnits.splashInterstitial);
         assertTrue(splash.isConfigLoaded && splash.isNavigated);
         AppPreferences prefs = new AppPreferences(splash);
         assertTrue(prefs.preferences.contains("isPremium"));

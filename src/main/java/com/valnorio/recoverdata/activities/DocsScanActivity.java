@@ -39,6 +39,7 @@ import com.google.android.gms.internal.ads.p31;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valnorio.recoverdata.R;
 
+import com.valnorio.recoverdata.ads.AdUnits;
 import core.CoroutineBuilders;
 
 import com.valnorio.recoverdata.databinding.ScanBinding;
@@ -52,7 +53,7 @@ import lifecycle.LifecycleScopes;
 
 import app.preferences.AppPreferences;
 
-import tc.l_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
@@ -75,7 +76,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
 
     public int count;
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(l_2.a(MediaScanViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityDefaultArgsSupplier(this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaScanViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityDefaultArgsSupplier(this, 0));
 
     public final Lazy lazyValue = LazyKt.lazy(new ImageDatabaseProvider(this, 0));
 
@@ -118,7 +119,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
                                                     // false.
                                                     if (!getMyPreferences().isAdFree() && this.countReceived) {
                                                         AdManager.instance.prepare();
-                                                        AdManager.load(this, com.bumptech.glide.c_2.N);
+                                                        AdManager.load(this, AdUnits.mainInterstitial);
                                                     }
                                                     ((TextView) getBinding().mainToolbar.A).setText(getString(R.string.scanning_files));
                                                     ((AppCompatImageView) getBinding().mainToolbar.C).setVisibility(View.GONE);

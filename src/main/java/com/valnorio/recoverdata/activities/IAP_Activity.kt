@@ -12,7 +12,7 @@ import billing.BillingTask
 import billing.ProductBuilder
 import billing.ProductItem
 import com.android.billingclient.api.Purchase
-import com.bumptech.glide.c_2
+import com.valnorio.recoverdata.ads.AdUnits
 import com.google.android.gms.internal.ads.p31
 import com.google.android.gms.internal.play_billing.e_2
 import com.valnorio.recoverdata.R
@@ -61,7 +61,7 @@ class IAP_Activity : LocaleActivity() {
 
         if (!myPreferences.isPurchased) {
             AdManager.instance.initialize()
-            AdManager.showAds(this, c_2.K)
+            AdManager.showAds(this, AdUnits.splashInterstitial)
         }
 
         bindig.cancelButton.setOnClickListener(IapClickListener(this, DEFAULT_STATE))

@@ -34,7 +34,7 @@ import callbacks.SelectionCallback;
 
 import checks.Checks;
 
-import com.bumptech.glide.c_2;
+import com.valnorio.recoverdata.ads.AdUnits;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.valnorio.recoverdata.R;
 
@@ -132,7 +132,7 @@ public final class LanguageActivity extends LocaleActivity {
                            // yet. An ad already cached by an earlier screen is left in place.
                            if (!getMyPreferences().isAdFree() && AdManager.interstitialAd == null) {
                               AdManager.loader.prepare();
-                              AdManager.load(this, c_2.N);
+                              AdManager.load(this, AdUnits.mainInterstitial);
                            }
 
                            ((AppCompatImageView) getBinding().C).setVisibility(8);
@@ -179,7 +179,7 @@ public final class LanguageActivity extends LocaleActivity {
                                  // banner width.
                                  float adWidth = (float) (adWidthPixels - padding * 2) / density;
                                  BannerSize adSize = BannerSize.fromWidth((int) adWidth);
-                                 adView.setAdUnitId(c_2.M);
+                                 adView.setAdUnitId(AdUnits.splashBanner);
                                  adView.setAdSize(adSize);
                                  RequestBuilder requestBuilder = new RequestBuilder(17);
                                  adView.load(new BannerRequest(requestBuilder));
@@ -200,7 +200,7 @@ public final class LanguageActivity extends LocaleActivity {
 
                                  float adWidth = (float) (adWidthPixels - padding * 2) / density;
                                  BannerSize adSize = BannerSize.fromWidth((int) adWidth);
-                                 adView.setAdUnitId(c_2.O);
+                                 adView.setAdUnitId(AdUnits.mainBanner);
                                  adView.setAdSize(adSize);
                                  RequestBuilder requestBuilder = new RequestBuilder(17);
                                  adView.load(new BannerRequest(requestBuilder));

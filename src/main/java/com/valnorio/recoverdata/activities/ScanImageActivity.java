@@ -2,6 +2,7 @@ package com.valnorio.recoverdata.activities;
 
 import ads.AdManager;
 
+import com.valnorio.recoverdata.ads.AdUnits;
 import support.DispatcherHolder;
 import support.ViewLookup;
 
@@ -146,7 +147,7 @@ public final class ScanImageActivity extends LocaleActivity implements ImageSele
                                                     // set, and that field starts false.
                                                     if (!this.myPreferences.isPremium() && this.shouldShowAd) {
                                                         AdManager.instance.prepare();
-                                                        AdManager.showIntersitialAd(this, com.bumptech.glide.c_2.N);
+                                                        AdManager.showIntersitialAd(this, AdUnits.mainInterstitial);
                                                     }
                                                     i4_2 toolbar = getBinding().toolbar;
                                                     ((TextView) toolbar.A).setText(getString(R.string.scanning_files));

@@ -2,6 +2,7 @@ package com.valnorio.recoverdata.activities;
 
 import ads.AdManager;
 
+import com.valnorio.recoverdata.ads.AdUnits;
 import support.DispatcherHolder;
 import support.ViewLookup;
 
@@ -143,7 +144,7 @@ public final class ScanVideoActivity extends LocaleActivity implements VideoSele
                                                     // that field starts false.
                                                     if (!this.myPreferences.isPremium() && this.shouldShowAd) {
                                                         AdManager.instance.prepare();
-                                                        AdManager.showIntersitialAd(this, com.bumptech.glide.c_2.N);
+                                                        AdManager.showIntersitialAd(this, AdUnits.mainInterstitial);
                                                     }
                                                     i4_2 toolbar = getBinding().toolbar;
                                                     ((TextView) toolbar.A).setText(getString(R.string.scanning_files));

@@ -44,7 +44,7 @@ public final class OpenApp implements Application.ActivityLifecycleCallbacks {
             return;
         }
         isLoadingAd = true;
-        AppOpenAd.load(application, com.bumptech.glide.c_2.J, new BannerRequest(new AdRequestBuilder(17)), new AppOpenAd.LoadCallback() {
+        AppOpenAd.load(application, AdUnits.appOpen, new BannerRequest(new AdRequestBuilder(17)), new AppOpenAd.LoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
