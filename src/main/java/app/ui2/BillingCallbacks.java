@@ -8,8 +8,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.valnorio.recoverdata.R;
@@ -491,7 +492,7 @@ public final class BillingCallbacks implements w3.n_2 {
         }
         if (!AdUnits.appOpenStarted) {
             AdUnits.appOpenStarted = true;
-            LifecycleCoroutineScopeImpl lifecycleScope = id.k_2.i(activity);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
             OpenAppAfterDelay openAppAfterDelay = new OpenAppAfterDelay(activity, null);
             lifecycleScope.launchWhenStarted(openAppAfterDelay);
         }

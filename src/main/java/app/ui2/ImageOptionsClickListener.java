@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.FileProvider;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.adapters.MediaSelectAdapter;
 import app.ui.SaveDocFragment;
 import app.media.DocsData;
@@ -23,6 +24,9 @@ import com.valnorio.recoverdata.activities.ImageViewActivity;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles three actions in one class. The payload type depends on the action: 0 and 1 expect an
@@ -75,7 +79,7 @@ public final  class ImageOptionsClickListener implements View.OnClickListener{
             String filePath =(String)payload;
             int defaultInt = ImageViewActivity.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(imageViewActivity, "this$0");
-            ka.a_2.p(id.k_2.i(imageViewActivity), ad.e0_2.b, 0, new ImageDeleteTask(imageViewActivity, position, filePath, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageViewActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageDeleteTask(imageViewActivity, position, filePath, null));
             imageViewActivity.getOnBackPressedDispatcher().onBackPressed();
         }
         else {

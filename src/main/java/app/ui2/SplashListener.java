@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.er;
@@ -23,7 +24,10 @@ import java.util.List;
 
 import ads.AdManager;
 import ads.AdsManager;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import l7.g2_2;
 import l7.h2_2;
 import l7.i2_2;
@@ -92,7 +96,7 @@ public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
             return;
         }
         for (Purchase purchase : (List<Purchase>) list) {
-            ka.a_2.p(id.k_2.i(splashActivity), null, 0, new LaunchSplashPurchase(splashActivity, purchase, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSplashPurchase(splashActivity, purchase, null));
         }
     }
 

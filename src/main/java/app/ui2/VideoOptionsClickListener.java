@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
@@ -16,6 +17,9 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.VideoPlayActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final  class VideoOptionsClickListener implements View.OnClickListener{
    /**
@@ -63,7 +67,7 @@ public final void onClick(View v) {
         int ix =this.position;
         int defaultInt = VideoPlayActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(player, "this$0");
-        ka.a_2.p(id.k_2.i(player), ad.e0_2.b, 0, new DeleteVideoCoroutine(player,ix,null),2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(player), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteVideoCoroutine(player,ix,null));
         player.getOnBackPressedDispatcher().onBackPressed();
     }
     else {
