@@ -140,7 +140,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         p8.k_2 consentForm = (p8.k_2) formManager.d.get();
                         if (consentForm != null) {
                             consentForm.a(fragment, dismissListener);
-                            formManager.b.execute(new androidx.activity.f_2(27, formManager));
+                            formManager.b.execute(new NextConsentFormLoader(27, formManager));
                             return;
                         }
                         handler = p8.b0.a;

@@ -34,7 +34,7 @@ public final class SavedTabListener implements TabSelectionListener {
             adToShow.show(savedActivity);
             InterstitialAd shownAd = AdManager.interstitialAd;
             if (shownAd != null) {
-                shownAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(savedActivity, tab));
+                shownAd.setFullScreenContentCallback(new SavedTabAdCallback(savedActivity, tab));
             }
         } else {
             // With no ad cached, a load starts for a later switch. Premium users never start a

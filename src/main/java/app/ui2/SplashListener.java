@@ -114,7 +114,7 @@ public final class SplashListener implements w3.o_2, w8.c_2, w3.b_2, w3.n_2 {
             throw null;
         }
         if (adsManager.consentInformation.a() && !splashActivity.purchaseInProgress.getAndSet(true)) {
-            o5.a0_2 initListener = new o5.a0_2();
+            AdsInitListener initListener = new AdsInitListener();
             i2_2 mobileAds = i2_2.e();
             // Only the first caller starts initialization; later callers just queue their listener.
             boolean initializeNow = false;

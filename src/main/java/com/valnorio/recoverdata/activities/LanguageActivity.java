@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui2.DelayedUiStep;
 import banner.BannerRequest;
 import banner.BannerSize;
 import banner.BannerView;
@@ -145,7 +146,7 @@ public final class LanguageActivity extends LocaleActivity {
                               ((CircularProgressIndicator) getBinding().G).setVisibility(0);
                               // A no-argument Handler binds to the calling thread's looper, which
                               // here is the main thread because onCreate runs there.
-                              new Handler().postDelayed(new androidx.activity.b_2(23, this), 3000L);
+                              new Handler().postDelayed(new DelayedUiStep(23, this), 3000L);
                            }
 
                            ((AppCompatImageView) getBinding().C).setOnClickListener(new MultiClickListener(this, 1, prefs));

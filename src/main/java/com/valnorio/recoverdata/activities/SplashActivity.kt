@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.emoji2.text.a0_2
 import androidx.emoji2.text.u_2
-import androidx.fragment.app.f_2
+import app.ui2.ConsentUpdateSuccessListener
 import app.ui2.LocaleActivity
 import app.ui2.SplashBillingListener
 import app.ui2.SplashDelayedRunnable
@@ -282,7 +282,7 @@ class SplashActivity : LocaleActivity() {
         paramsBuilder.underAgeOfConsent = false
         val consentParams = ConsentParams(paramsBuilder)
         val consentState = adsManager.consentInformation
-        val onConsentSuccess = f_2(this, 23, consentListener)
+        val onConsentSuccess = ConsentUpdateSuccessListener(this, 23, consentListener)
         val onConsentFailure = ConsentFailureListener(consentListener)
         // The flag is set under the state's lock because the update task runs on another thread.
         synchronized(consentState.lock) {

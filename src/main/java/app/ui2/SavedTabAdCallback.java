@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ui2;
 
 import com.valnorio.recoverdata.activities.SavedActivity;
 import com.valnorio.recoverdata.ads.OpenApp;
@@ -10,11 +10,11 @@ import tabs.TabItem;
  * The Saved screen's interstitial callback: the tab that was picked is shown once the ad has gone,
  * whether it was dismissed or failed to show.
  */
-public final class d_2 extends j8.f_2 {
+public final class SavedTabAdCallback extends j8.f_2 {
     public final SavedActivity activity;
     public final TabItem tab;
 
-    public d_2(SavedActivity activity, TabItem tab) {
+    public SavedTabAdCallback(SavedActivity activity, TabItem tab) {
         this.activity = activity;
         this.tab = tab;
     }

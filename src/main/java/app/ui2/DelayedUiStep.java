@@ -1,15 +1,15 @@
-package androidx.activity;
+package app.ui2;
 
 import android.view.View;
 
 import com.valnorio.recoverdata.activities.LanguageActivity;
 
 /** Delayed UI steps posted by the app's screens; the id picks the step. */
-public final class b_2 implements Runnable {
+public final class DelayedUiStep implements Runnable {
     public final int id;
     public final Object target;
 
-    public b_2(int id, Object target) {
+    public DelayedUiStep(int id, Object target) {
         this.id = id;
         this.target = target;
     }

@@ -1,11 +1,11 @@
-package androidx.activity;
+package app.ui;
 
 /**
  * Merged Runnable; id 27 runs after a privacy options form was shown, to load the next form into
  * the form manager (target). The UMP stand-in has no forms, so there is nothing to load.
  */
-public final class f_2 implements Runnable {
-    public f_2(int id, Object target) {
+public final class NextConsentFormLoader implements Runnable {
+    public NextConsentFormLoader(int id, Object target) {
     }
 
     @Override
