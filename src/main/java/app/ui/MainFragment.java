@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -22,7 +23,6 @@ import com.google.android.gms.internal.ads.y30;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.ui2.AlertDismissListener;
 import app.ui2.MultiClickListener;
@@ -73,7 +73,7 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
     public final List<String> requiredPermissions;
     public final Lazy installStateListenerLazy = LazyKt.lazy(new LazyProvider(this, 2));
 
-    public final androidx.activity.result.d_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public MainFragment() {
         List permissions;
@@ -91,11 +91,7 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
         this.requiredPermissions = permissions;
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         PermissionResultHandler resultHandler = new PermissionResultHandler(this);
-        // The same reference goes to the registration step and to permissionLauncher, which ties
-        // the launcher to that registration.
-        AtomicReference reference = new AtomicReference<>();
-        reference.set(registerForActivityResult(contract, resultHandler));
-        this.permissionLauncher = new androidx.activity.result.d_2(this, reference, contract, 2);
+        this.permissionLauncher = registerForActivityResult(contract, resultHandler);
     }
 
     @Override
@@ -126,7 +122,7 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
     public final void requestPermissions() {
         // toArray(new String[0]) sizes the array to the list, giving one or two entries depending
         // on the SDK.
-        this.permissionLauncher.a(this.requiredPermissions.toArray(new String[0]));
+        this.permissionLauncher.launch(this.requiredPermissions.toArray(new String[0]));
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -39,14 +40,14 @@ import java.util.Map;
  * Handles two callbacks for MainFragment: the multi-permission request result in c, and the review
  * info task in onComplete.
  */
-public final class PermissionResultHandler implements androidx.activity.result.b_2, ReviewListener {
+public final class PermissionResultHandler implements ActivityResultCallback, ReviewListener {
 
     // Reference to the hosting MainFragment instance
     public final MainFragment fragment;
 
     // Callback for when the permission request result arrives
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         Map map = (Map) result;
         MainFragment mainFragment = fragment;
         Checks.parameterNotNull(mainFragment, "this$0");

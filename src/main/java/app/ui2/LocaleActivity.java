@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.locale.LocaleHelper;
 import app.preferences.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the saved language to every activity that extends this class.
  */
-public abstract class LocaleActivity extends androidx.appcompat.app.a_2 {
+public abstract class LocaleActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
