@@ -3,14 +3,14 @@ package storage;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import g2.y_2;
+import app.storage.Database;
 
 /** The schema of ImageDatabae (Room's generated open-helper delegate): the four media tables. */
 public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     public static final String[] TABLES = {"ImageDetails", "VideoDetails", "docsDetails", "audioDetails"};
-    private final y_2 database;
+    private final Database database;
 
-    public OpenHelperDelegate(y_2 database, int version, int kind) {
+    public OpenHelperDelegate(Database database, int version, int kind) {
         super(version);
         this.database = database;
     }

@@ -2,7 +2,7 @@ package app.media;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 
 import app.storage.Database;
 import app.storage.QueryStatement;
@@ -43,9 +43,9 @@ public final class MediaQueryCallable implements Callable {
             // finally closes the cursor even if reading or mapping a row throws.
             try
             {
-                final int _cursorIndexOfId = d_2.i(_cursor, "id");
-                final int _cursorIndexOfPath = d_2.i(_cursor, "path");
-                final int _cursorIndexOfIsSelected = d_2.i(_cursor, "isSelected");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                 final ArrayList _result = new ArrayList(_cursor.getCount());
                 while(_cursor.moveToNext())
                 {
@@ -70,9 +70,9 @@ public final class MediaQueryCallable implements Callable {
             Cursor _cursor = DbQueries.query((Database)db.database, statement);
             try
             {
-                final int _cursorIndexOfId = d_2.i(_cursor, "id");
-                final int _cursorIndexOfPath = d_2.i(_cursor, "path");
-                final int _cursorIndexOfIsSelected = d_2.i(_cursor, "isSelected");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                 final ArrayList _result = new ArrayList(_cursor.getCount());
                 while(_cursor.moveToNext())
                 {
@@ -97,11 +97,11 @@ public final class MediaQueryCallable implements Callable {
         Cursor _cursor = DbQueries.query((Database)db.database, statement);
         try
         {
-            final int _cursorIndexOfId = d_2.i(_cursor, "id");
-            final int _cursorIndexOfName = d_2.i(_cursor, "name");
-            final int _cursorIndexOfDate = d_2.i(_cursor, "date");
-            final int _cursorIndexOfPath = d_2.i(_cursor, "path");
-            final int _cursorIndexOfIsSelected = d_2.i(_cursor, "isSelected");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while(_cursor.moveToNext())
             {

@@ -208,7 +208,7 @@ public final class SaveDocFragment extends androidx.fragment.app.d0_2 implements
                                     // The tracker below is given the same table name that this
                                     // query reads.
                                     QueryStatement query = QueryStatement.acquire("SELECT * FROM docsDetails", 0);
-                                    LiveData liveData = ((Database) docsDao.database).tracker
+                                    LiveData liveData = docsDao.database.getInvalidationTracker()
                                             .createLiveData(new String[]{"docsDetails"}, new MediaQueryCallable(docsDao, query, 2));
                                     LifecycleOwner owner = o();
                                     ResultHandler resultHandler = new ResultHandler(8, this);

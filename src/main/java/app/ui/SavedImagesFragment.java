@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.storage.QueryStatement;
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.db.ImageDatabae;
 
@@ -148,10 +149,10 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
                            DatabaseHolder imageDao = ((ImageDatabae)this.imageDatabase.getValue()).getImageDao();
                            imageDao.getClass();
                            // Reads every row with no bound arguments.
-                           g2.c0_2 statement = g2.c0_2.d("SELECT * FROM ImageDetails", 0);
+                           QueryStatement statement = QueryStatement.acquire("SELECT * FROM ImageDetails", 0);
                            // The listed table is the same one the query reads, so the observed
                            // data is keyed to ImageDetails.
-                           LiveData livedata = ((g2.y_2)imageDao.database).e.b(new String[]{"ImageDetails"}, new MediaQueryCallable(imageDao, statement, 0));
+                           LiveData livedata = imageDao.database.getInvalidationTracker().createLiveData(new String[]{"ImageDetails"}, new MediaQueryCallable(imageDao, statement, 0));
                            LifecycleOwner owner = this.o();
                            ResultHandler imagesCallback = new ResultHandler(9, this);
                            livedata.observe(owner, new CallbackObserver(5, imagesCallback));

@@ -190,7 +190,7 @@ public final class SavedVideosFragment extends androidx.fragment.app.d0_2 implem
                                     QueryStatement query = QueryStatement.acquire("SELECT * FROM VideoDetails", 0);
                                     // The live data is keyed on the VideoDetails table, the same
                                     // table the query reads.
-                                    LiveData liveData = ((Database) imageDao.database).tracker.createLiveData(new String[]{"VideoDetails"}, new MediaQueryCallable(imageDao, query, 1));
+                                    LiveData liveData = imageDao.database.getInvalidationTracker().createLiveData(new String[]{"VideoDetails"}, new MediaQueryCallable(imageDao, query, 1));
                                     LifecycleOwner owner = o();
 
                                     // On data load, update adapter

@@ -2,11 +2,11 @@ package com.valnorio.recoverdata.db;
 
 import app.media.DatabaseHolder;
 
-import g2.y_2;
+import app.storage.Database;
 
 /**
  * Declares the image accessor. ImageDatabae_Impl supplies it and caches a single DatabaseHolder.
  */
-public abstract class ImageDatabae extends y_2 {
+public abstract class ImageDatabae extends Database {
     public abstract DatabaseHolder getImageDao();
 }

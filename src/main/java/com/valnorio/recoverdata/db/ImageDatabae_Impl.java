@@ -2,11 +2,13 @@ package com.valnorio.recoverdata.db;
 
 import android.content.Context;
 
-import app.media.DatabaseHolder;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import g2.b0;
-import g2.c_2;
-import g2.n_2;
+import app.media.DatabaseHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +16,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import k2.d_2;
 
 import storage.OpenHelperDelegate;
 
@@ -28,46 +27,46 @@ public final class ImageDatabae_Impl extends ImageDatabae {
     public volatile DatabaseHolder _imageDao;
 
     @Override
-    public final k2.f_2 e(c_2 config) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Builds the open helper from the supplied config. The delegate receives this database and
         // the values 1 and 1, and both hex strings are passed through unchanged.
-        b0 openHelper = new b0(
+        RoomOpenHelper openHelper = new RoomOpenHelper(
                 config,
                 new OpenHelperDelegate(this, 1, 1),
                 "a6bdb77afa0f02b774aa3b438f20d237",
                 "1670f37c724646698f3191482d38affe"
         );
-        Context context = config.a;
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        d_2 helperConfig = new d_2(context, config.b, openHelper, false);
-        // The config supplies both the context and config.c, and config.c builds the helper that
-        // is returned.
-        return config.c.d(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
+        // The config supplies both the context and the open-helper factory, and the factory builds
+        // the helper that is returned.
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final n_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap oldItems = new HashMap(0);
         HashMap newItems = new HashMap(0);
 
         // Both maps start empty. The four table names are handed over as listed.
-        return new n_2(this, oldItems, newItems, "ImageDetails", "VideoDetails", "docsDetails", "audioDetails");
+        return new InvalidationTracker(this, oldItems, newItems, "ImageDetails", "VideoDetails", "docsDetails", "audioDetails");
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // Ignores the argument and always returns an empty list.
-        return Arrays.asList(new h2.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // Returns a fresh empty set on every call.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    protected final Map getRequiredTypeConverters() {
         // Builds a new map on each call, with DatabaseHolder mapped to an empty list.
         HashMap typeConverters = new HashMap();
         List list = Collections.emptyList();
