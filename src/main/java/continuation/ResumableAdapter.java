@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Shows a real Kotlin continuation under every invented continuation name. */
-public final class ResumableAdapter implements lc.d_2, Resumable, suspension.Continuation {
+public final class ResumableAdapter implements Resumable, suspension.Continuation {
     private final Continuation<Object> delegate;
 
     private ResumableAdapter(Continuation<Object> delegate) {

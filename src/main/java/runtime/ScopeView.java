@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows a real kotlinx scope under every invented scope name. */
-public final class ScopeView implements ad.v_2, app.core.Scope, coroutine.CoroutineScope {
+public final class ScopeView implements app.core.Scope, coroutine.CoroutineScope {
     private final CoroutineScope scope;
 
     private ScopeView(CoroutineScope scope) {

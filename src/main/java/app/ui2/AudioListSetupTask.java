@@ -11,38 +11,41 @@ import app.adapters.MediaSelectAdapter;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the audio list adapter from the given items, attaches it to the recycler view and logs
  * the item count.
  */
-public final class AudioListSetupTask extends nc.h_2 implements sc.e_2 {
+public final class AudioListSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public final ScanAudioActivity activity;
       public final List items;
 
-      public AudioListSetupTask(ScanAudioActivity activity, List list, lc.d_2 continuation) {
+      public AudioListSetupTask(ScanAudioActivity activity, List list, Continuation continuation) {
           super(2, continuation);
           this.activity = activity;
           this.items = list;
       }
 
       @Override
-      public final lc.d_2 a(Object obj, lc.d_2 continuation) {
+      public final Continuation create(Object obj, Continuation continuation) {
           // Each new run gets a copy with the same activity and item list.
           return new AudioListSetupTask(activity, this.items, continuation);
       }
 
       @Override
-      public final Object h(Object obj, Object obj2) {
-          AudioListSetupTask task = (AudioListSetupTask) a((ad.v_2) obj, (lc.d_2) obj2);
+      public final Object invoke(Object obj, Object obj2) {
+          AudioListSetupTask task = (AudioListSetupTask) create(obj, (Continuation) obj2);
           Unit unit = Unit.INSTANCE;
-          task.j(unit);
+          task.invokeSuspend(unit);
           return unit;
       }
 
       @Override
-      public final Object j(Object $result) {
+      public final Object invokeSuspend(Object $result) {
           ResultKt.throwOnFailure($result);
           ScanAudioActivity scanAudioActivity = activity;
           List list = items;

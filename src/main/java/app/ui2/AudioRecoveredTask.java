@@ -9,37 +9,40 @@ import app.adapters.MediaSelectAdapter;
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after recovery: clears the audio selection, dims the recover button to half opacity and
  * shows a short toast.
  */
-public final class AudioRecoveredTask extends nc.h_2 implements sc.e_2 {
+public final class AudioRecoveredTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public final ScanAudioActivity activity;
 
-      public AudioRecoveredTask(ScanAudioActivity activity, lc.d_2 continuation) {
+      public AudioRecoveredTask(ScanAudioActivity activity, Continuation continuation) {
           super(2, continuation);
           this.activity = activity;
       }
 
       @Override
-      public final lc.d_2 a(Object obj, lc.d_2 continuation) {
+      public final Continuation create(Object obj, Continuation continuation) {
           return new AudioRecoveredTask(activity, continuation);
       }
 
       @Override
-      public final Object h(Object obj, Object obj2) {
+      public final Object invoke(Object obj, Object obj2) {
           // Builds a fresh task for this continuation and runs its body at once, with the unit
           // value as both input and result.
-          AudioRecoveredTask task = (AudioRecoveredTask) a((ad.v_2) obj, (lc.d_2) obj2);
+          AudioRecoveredTask task = (AudioRecoveredTask) create(obj, (Continuation) obj2);
           Unit unit = Unit.INSTANCE;
-          task.j(unit);
+          task.invokeSuspend(unit);
           return unit;
       }
 
       @Override
-      public final Object j(Object $result) {
+      public final Object invokeSuspend(Object $result) {
           ResultKt.throwOnFailure($result);
           MediaSelectAdapter mediaSelectAdapter = activity.adapter;
           // An unset adapter ends the call with an exception before any UI change.

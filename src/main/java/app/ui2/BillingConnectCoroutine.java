@@ -5,25 +5,28 @@ import com.valnorio.recoverdata.activities.SplashActivity;
 import androidx.emoji2.text.u_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class BillingConnectCoroutine
-        extends nc.h_2 implements sc.e_2 {
+        extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u_2 billingClient;
     public final SplashActivity activity;
 
-    public BillingConnectCoroutine(SplashActivity activity, u_2 billingClient, lc.d_2 continuation) {
+    public BillingConnectCoroutine(SplashActivity activity, u_2 billingClient, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.billingClient = billingClient;
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        return ((BillingConnectCoroutine) a((ad.v_2) o, (lc.d_2) o1)).j(Unit.INSTANCE);
+    public final Object invoke(Object o, Object o1) {
+        return ((BillingConnectCoroutine) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SplashActivity activity = this.activity;
         w3.c_2 client = activity.billingClient;
@@ -37,7 +40,7 @@ public final class BillingConnectCoroutine
     }
 
     @Override
-    public final lc.d_2 a(Object o, lc.d_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new BillingConnectCoroutine(activity, billingClient, continuation);
     }
 }

@@ -13,32 +13,35 @@ import com.valnorio.recoverdata.databinding.ScanBinding;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The docs counterpart of ImageScanLayoutTask, using a LinearLayoutManager instead of a grid. a()
- * copies the task with a new continuation, and h() runs it once.
+ * The docs counterpart of ImageScanLayoutTask, using a LinearLayoutManager instead of a grid. create()
+ * copies the task with a new continuation, and invoke() runs it once.
  */
-public final class DocsScanLayoutTask extends nc.h_2 implements sc.e_2 {
+public final class DocsScanLayoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocsScanActivity activity;
     public final List list;
 
-    public DocsScanLayoutTask(DocsScanActivity activity, List list, lc.d_2 continuation) {
+    public DocsScanLayoutTask(DocsScanActivity activity, List list, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.list = list;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        DocsScanLayoutTask task = (DocsScanLayoutTask) a((ad.v_2) scope, (lc.d_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        DocsScanLayoutTask task = (DocsScanLayoutTask) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.j(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         DocsScanActivity docsScanActivity = activity;
         List documents = list;
@@ -80,7 +83,7 @@ public final class DocsScanLayoutTask extends nc.h_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.d_2 a(Object scope, lc.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DocsScanLayoutTask(activity, list, continuation);
     }
 }

@@ -7,16 +7,19 @@ import java.util.List;
 import app.media.AudioData;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
+public final class FileCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File destDir;
     public final List<AudioData> sources;
     public final List<AudioData> copied;
 
-    public FileCopyCoroutine(List<AudioData> sources, File dest, List<AudioData> copied, lc.d_2 continuation) {
+    public FileCopyCoroutine(List<AudioData> sources, File dest, List<AudioData> copied, Continuation continuation) {
         super(2, continuation);
         this.sources = sources;
         this.destDir = dest;
@@ -24,15 +27,15 @@ public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        FileCopyCoroutine coroutine = (FileCopyCoroutine) a((ad.v_2) o, (lc.d_2) o1);
+    public final Object invoke(Object o, Object o1) {
+        FileCopyCoroutine coroutine = (FileCopyCoroutine) create(o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         Iterator<AudioData> iterator = sources.iterator();
         while (iterator.hasNext()) {
@@ -49,7 +52,7 @@ public final class FileCopyCoroutine extends nc.h_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.d_2 a(Object o, lc.d_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new FileCopyCoroutine(sources, destDir, copied, continuation);
     }
 }

@@ -8,16 +8,19 @@ import app.media.ImageData;
 import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes the image record from the database, then removes the file if it still exists.
  */
-public final class ImageDeleteTask extends nc.h_2 implements sc.e_2 {
+public final class ImageDeleteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewActivity activity;
     public final int type;
     public final String path;
 
-    public ImageDeleteTask(ImageViewActivity activity, int type, String path, lc.d_2 continuation) {
+    public ImageDeleteTask(ImageViewActivity activity, int type, String path, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.type = type;
@@ -25,15 +28,15 @@ public final class ImageDeleteTask extends nc.h_2 implements sc.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ImageDeleteTask task = (ImageDeleteTask) a((ad.v_2) scope, (lc.d_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        ImageDeleteTask task = (ImageDeleteTask) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.j(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ((ImageDatabae) this.activity.bindingLazy.getValue()).getImageDao().delete(new ImageData(this.type, this.path, true));
         File file = new File(this.path);
@@ -44,7 +47,7 @@ public final class ImageDeleteTask extends nc.h_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.d_2 a(Object scope, lc.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ImageDeleteTask(this.activity, this.type, this.path, continuation);
     }
 }

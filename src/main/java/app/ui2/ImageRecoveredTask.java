@@ -10,30 +10,33 @@ import com.valnorio.recoverdata.activities.ScanImageActivity;
 import app.adapters.MediaSelectAdapter;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After recovery this clears the selection, dims the recover button, resets the select-all icon
  * and shows a short success toast.
  */
-public final class ImageRecoveredTask extends nc.h_2 implements sc.e_2 {
+public final class ImageRecoveredTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanImageActivity activity;
 
-    public ImageRecoveredTask(ScanImageActivity activity, lc.d_2 continuation) {
+    public ImageRecoveredTask(ScanImageActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ImageRecoveredTask task = (ImageRecoveredTask) a((ad.v_2) scope, (lc.d_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        ImageRecoveredTask task = (ImageRecoveredTask) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.j(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ScanImageActivity scanImageActivity = activity;
         MediaSelectAdapter mediaSelectAdapter = scanImageActivity.adapter;
@@ -51,7 +54,7 @@ public final class ImageRecoveredTask extends nc.h_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.d_2 a(Object scope, lc.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ImageRecoveredTask(activity, continuation);
     }
 }

@@ -10,6 +10,9 @@ import com.valnorio.recoverdata.activities.ScanImageActivity;
 import app.adapters.MediaSelectAdapter;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,24 +20,24 @@ import kotlin.jvm.internal.Intrinsics;
  * selection is cleared, the select-all icon is reset, the recover button goes to 0.5 and a short
  * success toast shows.
  */
-public final class ImageRecoveredToastTask extends nc.h_2 implements sc.e_2 {
+public final class ImageRecoveredToastTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanImageActivity activity;
 
-    public ImageRecoveredToastTask(ScanImageActivity activity, lc.d_2 continuation) {
+    public ImageRecoveredToastTask(ScanImageActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ImageRecoveredToastTask task = (ImageRecoveredToastTask) a((ad.v_2) scope, (lc.d_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        ImageRecoveredToastTask task = (ImageRecoveredToastTask) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.j(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ScanImageActivity scanImageActivity = activity;
         MediaSelectAdapter mediaSelectAdapter = scanImageActivity.adapter;
@@ -52,7 +55,7 @@ public final class ImageRecoveredToastTask extends nc.h_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.d_2 a(Object scope, lc.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ImageRecoveredToastTask(activity, continuation);
     }
 }

@@ -15,32 +15,35 @@ import com.valnorio.recoverdata.databinding.ScanBinding;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the image grid from the scan results and sets the empty state. a() copies the task with a
- * fresh continuation, and h() runs that copy once.
+ * Builds the image grid from the scan results and sets the empty state. create() copies the task
+ * with a fresh continuation, and invoke() runs that copy once.
  */
-public final class ImageScanLayoutTask extends nc.h_2 implements sc.e_2 {
+public final class ImageScanLayoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanImageActivity activity;
     public final List images;
 
-    public ImageScanLayoutTask(ScanImageActivity activity, List images, lc.d_2 continuation) {
+    public ImageScanLayoutTask(ScanImageActivity activity, List images, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.images = images;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ImageScanLayoutTask task = (ImageScanLayoutTask) a((ad.v_2) scope, (lc.d_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        ImageScanLayoutTask task = (ImageScanLayoutTask) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.j(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ScanImageActivity activity = this.activity;
         List list = images;
@@ -84,7 +87,7 @@ public final class ImageScanLayoutTask extends nc.h_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.d_2 a(Object scope, lc.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ImageScanLayoutTask(activity, images, continuation);
     }
 }
