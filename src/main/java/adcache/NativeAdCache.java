@@ -1,5 +1,6 @@
 package adcache;
 
+import kotlin.jvm.functions.Function1;
 import nativead.NativeAdData;
 
 /**
@@ -9,7 +10,7 @@ import nativead.NativeAdData;
 public class NativeAdCache {
     public static NativeAdData loadedAd;
     public static boolean isLoading;
-    public static sc.c_2 pendingCallback;
+    public static Function1 pendingCallback;
 
     protected NativeAdCache() {}
 }

@@ -1,6 +1,7 @@
 package adcallbacks;
 
 import adcache.NativeAdCache;
+import kotlin.jvm.functions.Function1;
 import nativead.NativeAdData;
 
 /**
@@ -8,9 +9,9 @@ import nativead.NativeAdData;
  * callback and any waiting one hear true; the waiting one is then dropped.
  */
 public final class NativeAdLoadCallback implements NativeAdData.OnLoadedListener {
-    public final sc.c_2 callback;
+    public final Function1 callback;
 
-    public NativeAdLoadCallback(int kind, sc.c_2 callback) {
+    public NativeAdLoadCallback(int kind, Function1 callback) {
         this.callback = callback;
     }
 
@@ -18,10 +19,10 @@ public final class NativeAdLoadCallback implements NativeAdData.OnLoadedListener
     public void onNativeAdLoaded(NativeAdData ad) {
         NativeAdCache.loadedAd = ad;
         NativeAdCache.isLoading = false;
-        callback.b(Boolean.TRUE);
-        sc.c_2 pending = NativeAdCache.pendingCallback;
+        callback.invoke(Boolean.TRUE);
+        Function1 pending = NativeAdCache.pendingCallback;
         if (pending != null) {
-            pending.b(Boolean.TRUE);
+            pending.invoke(Boolean.TRUE);
         }
         NativeAdCache.pendingCallback = null;
     }

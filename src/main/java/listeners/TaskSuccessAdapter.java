@@ -1,15 +1,17 @@
 package listeners;
 
+import kotlin.jvm.functions.Function1;
+
 /** Hands a task's result to the Kotlin function it wraps (the update-info handlers of MainFragment). */
 public final class TaskSuccessAdapter implements tasks.OnSuccessListener {
-    public final sc.c_2 function;
+    public final Function1 function;
 
-    public TaskSuccessAdapter(int kind, sc.c_2 function) {
+    public TaskSuccessAdapter(int kind, Function1 function) {
         this.function = function;
     }
 
     @Override
     public void onSuccess(Object result) {
-        function.b(result);
+        function.invoke(result);
     }
 }

@@ -3,13 +3,15 @@ package app.ui;
 import android.content.IntentSender;
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 handles the result of an availability check. Any other index re-examines the install
  * status and availability of an update already under way.
  */
-public final class UpdateResultHandler extends tc.f_2 implements sc.c_2 {
+public final class UpdateResultHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final MainFragment fragment;
 
@@ -81,8 +83,8 @@ public final class UpdateResultHandler extends tc.f_2 implements sc.c_2 {
         }
     }
 
-    @Override // sc.c_2
-    public final Object b(Object o) {
+    @Override
+    public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:

@@ -11,13 +11,15 @@ import com.valnorio.recoverdata.activities.DocsScanActivity;
 
 import com.valnorio.recoverdata.databinding.ScanBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three docs-scan status streams, chosen by type: 0 is the status text, 1 is the
  * file count, and any other type is the scanning flag. The value must match that type or the cast
  * fails.
  */
-public final class DocsScanStatusTask extends tc.f_2 implements sc.c_2 {
+public final class DocsScanStatusTask extends Lambda<Object> implements Function1<Object, Object> {
     public final int type;
     public final DocsScanActivity activity;
 
@@ -28,7 +30,7 @@ public final class DocsScanStatusTask extends tc.f_2 implements sc.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         DocsScanActivity activity = this.activity;

@@ -7,10 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valnorio.recoverdata.activities.LanguageActivity;
 
 import app.adload.AdLoadState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Types 0 and 1 expect a LanguageActivity as target and hide its layout on error. Other types
- * expect an sc.c_2 callback as target.
+ * expect a Function1 callback as target.
  */
 public final class LanguageTransitionListener extends e7.b_2 {
     public final int type;
@@ -36,14 +37,14 @@ public final class LanguageTransitionListener extends e7.b_2 {
             default:
                 {
                     AdLoadState.isLoading = false;
-                    sc.c_2 callback = (sc.c_2) target;
+                    Function1 callback = (Function1) target;
                     Boolean result = Boolean.FALSE;
-                    callback.b(result);
+                    callback.invoke(result);
                     // Both the given callback and any queued one receive false. The queue is then
                     // emptied so neither is told twice.
-                    sc.c_2 pendingCallback = AdLoadState.pendingCallback;
+                    Function1 pendingCallback = AdLoadState.pendingCallback;
                     if (pendingCallback != null) {
-                        pendingCallback.b(result);
+                        pendingCallback.invoke(result);
                     }
                     AdLoadState.pendingCallback = null;
                     return;

@@ -12,8 +12,10 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanStateUpdater extends tc.f_2 implements sc.c_2 {
+public final class ScanStateUpdater extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final ScanAudioActivity activity;
 
@@ -24,7 +26,7 @@ public final class ScanStateUpdater extends tc.f_2 implements sc.c_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:

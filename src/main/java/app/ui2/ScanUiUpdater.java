@@ -12,17 +12,19 @@ import app.preferences.AppPreferences;
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updates the scan screen through the single callback b. The mode decides the argument type: 0
  * takes a String status text, 1 an Integer count, and any other value a Boolean scanning flag.
  */
-public final  class ScanUiUpdater extends tc.f_2 implements sc.c_2 {
+public final  class ScanUiUpdater extends Lambda<Object> implements Function1<Object, Object> {
    public final ScanImageActivity activity;
    public final int mode;
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         Object result;
         if(this.mode == 0){
             String filesSize = (String)p0;

@@ -147,7 +147,7 @@ public class HomeTest {
     public void anUpdateThatAllowsNeitherTypeIsSkipped() {
         MainActivity home = startHome(true);
         MainFragment fragment = (MainFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        new UpdateResultHandler(fragment, 0).b(new x9.a_2(2, 0));
+        new UpdateResultHandler(fragment, 0).invoke(new x9.a_2(2, 0));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
