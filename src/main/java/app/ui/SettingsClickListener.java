@@ -34,6 +34,7 @@ import app.preferences.AppPreferences;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import p8.q0_2;
 import p8.u0_2;
 
@@ -215,8 +216,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The holder starts at 4.0, the threshold RatingChangeListener uses for the rate
                 // label, so 4.0 is the value held until the bar moves.
-                final tc.j_2 appRating = new tc.j_2();
-                appRating.y = 4.0f;
+                final Ref.FloatRef appRating = new Ref.FloatRef();
+                appRating.element = 4.0f;
                 final Dialog dialog = new Dialog(fragment);
                 // The rating dialog can be cancelled, unlike the policy dialog below.
                 dialog.setCancelable(true);

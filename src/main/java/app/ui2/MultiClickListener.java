@@ -257,7 +257,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Kind 3 dismisses this dialog and stops the activity's player.
                 closeButton.setOnClickListener(new MultiClickListener(alertDialog, 3, activity));
                 // A new playState is made for each dialog and handed only to this play button.
-                tc.i_2 playState = new tc.i_2();
+                Ref.BooleanRef playState = new Ref.BooleanRef();
                 ImageView playButton = activity.playButton;
                 if (playButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playButton");

@@ -48,8 +48,8 @@ import app.ui.SavedImagesFragment;
 import app.ui.SavedVideosFragment;
 
 import app.binding.FragmentSaveDocBinding;
-import refs.MutableBoolean;
 import coroutines.CoroutineBuilders;
+import kotlin.jvm.internal.Ref;
 import lifecycle.LifecycleScopes;
 import dispatch.DispatcherHolder;
 import strings.StringHelper;
@@ -118,7 +118,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 ScanAudioActivity activity = (ScanAudioActivity) owner;
-                MutableBoolean paused = (MutableBoolean) payload;
+                Ref.BooleanRef paused = (Ref.BooleanRef) payload;
                 String path = (String) aux;
                 int initialIndex = ScanAudioActivity.INITIAL_INDEX;
                 RuntimeChecks.checkNotNullParameter(activity, "this$0");
@@ -149,7 +149,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         throw null;
                     }
                     activity.currentIndex = progressBar.getProgress();
-                    paused.value = true;
+                    paused.element = true;
                 } else {
                     ImageView playIcon = activity.playButton;
                     if (playIcon == null) {
@@ -160,7 +160,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     // The resume path keeps the prepared source. start has to come before seekTo
                     // here because the stored position is applied to a player that is already
                     // running.
-                    if (paused.value) {
+                    if (paused.element) {
                         activity.isPlaying = true;
                         MediaPlayer mediaPlayer = activity.mediaPlayer;
                         if (mediaPlayer != null) mediaPlayer.start();
@@ -629,14 +629,14 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                tc.j_2 appRating = (tc.j_2) owner;
+                Ref.FloatRef appRating = (Ref.FloatRef) owner;
                 Dialog alertDialog = (Dialog) payload;
                 Context context = (SettingsFragment) aux;
                 int settingsZero = SettingsFragment.SETTINGS_ZERO;
                 RuntimeChecks.checkNotNullParameter(appRating, "$appRating");
                 RuntimeChecks.checkNotNullParameter(alertDialog, "$alertDialog");
                 RuntimeChecks.checkNotNullParameter(context, "this$0");
-                float rating = appRating.y;
+                float rating = appRating.element;
                 alertDialog.dismiss();
                 // A rating of 4.0 or higher opens the app's store listing. Anything lower opens a
                 // feedback email. The dialog is dismissed before either one starts.

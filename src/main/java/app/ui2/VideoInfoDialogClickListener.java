@@ -14,6 +14,7 @@ import com.valnorio.recoverdata.activities.VideoPlayActivity;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the info dialog for the playing video: name, parent folder, dimensions, size and
@@ -24,11 +25,11 @@ public final class VideoInfoDialogClickListener implements View.OnClickListener 
     public final File $imageFile;
     public final String $imageSize;
     public final String $lastModified;
-    public final tc.k_2 $width;
-    public final tc.k_2 $height;
+    public final Ref.ObjectRef $width;
+    public final Ref.ObjectRef $height;
     public final VideoPlayActivity activity;
 
-    public VideoInfoDialogClickListener(VideoPlayActivity activity, String str, File file, tc.k_2 widthRef, tc.k_2 heightRef, String str2, String str3) {
+    public VideoInfoDialogClickListener(VideoPlayActivity activity, String str, File file, Ref.ObjectRef widthRef, Ref.ObjectRef heightRef, String str2, String str3) {
         this.activity = activity;
         this.$imageName = str;
         this.$imageFile = file;
@@ -47,9 +48,9 @@ public final class VideoInfoDialogClickListener implements View.OnClickListener 
         // go to setText unchecked.
         File imageFile = this.$imageFile;
         Intrinsics.checkNotNullParameter(imageFile, "$imageFile");
-        tc.k_2 width = this.$width;
+        Ref.ObjectRef width = this.$width;
         Intrinsics.checkNotNullParameter(width, "$width");
-        tc.k_2 height = this.$height;
+        Ref.ObjectRef height = this.$height;
         Intrinsics.checkNotNullParameter(height, "$height");
         String imageSize = this.$imageSize;
         Intrinsics.checkNotNullParameter(imageSize, "$imageSize");
@@ -65,8 +66,8 @@ public final class VideoInfoDialogClickListener implements View.OnClickListener 
         TextView dimensionView = (TextView) dialog.findViewById(R.id.imageDimension);
         // The holders are read at click time, so updates made after the listener was built still
         // show. For example, 1920 and 1080 give "1920 x 1080".
-        Object widthValue = width.y;
-        Object heightValue = height.y;
+        Object widthValue = width.element;
+        Object heightValue = height.element;
         dimensionView.setText(widthValue + " x " + heightValue);
         ((TextView) dialog.findViewById(R.id.imageSize)).setText(imageSize);
         ((TextView) dialog.findViewById(R.id.imagelastModi)).setText(this.$lastModified);

@@ -48,6 +48,7 @@ import java.util.Locale;
 import h9.Intrinsics;
 
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
 
 public final class VideoPlayActivity extends LocaleActivity {
     public long resumePosition;
@@ -156,11 +157,11 @@ public final class VideoPlayActivity extends LocaleActivity {
 
             // Both refs start as "" and keep that value if the metadata read below fails, so the
             // info dialog always receives a non-null string.
-            tc.k_2 heightRef = new tc.k_2();
-            heightRef.y = "";
+            Ref.ObjectRef heightRef = new Ref.ObjectRef();
+            heightRef.element = "";
 
-            tc.k_2 widthRef = new tc.k_2();
-            widthRef.y = "";
+            Ref.ObjectRef widthRef = new Ref.ObjectRef();
+            widthRef.element = "";
 
 
             // Read the video's height and width
@@ -177,13 +178,13 @@ public final class VideoPlayActivity extends LocaleActivity {
                 String height = mediaMetadataRetriever.extractMetadata(
                         MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 Intrinsics.checkNotNull(height);
-                heightRef.y = height;
+                heightRef.element = height;
 
 
                 String width = mediaMetadataRetriever.extractMetadata(
                         MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 Intrinsics.checkNotNull(width);
-                widthRef.y = width;
+                widthRef.element = width;
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();

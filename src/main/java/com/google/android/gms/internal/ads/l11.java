@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.common.io.BaseEncoding;
 import java.util.Arrays;
 
 public final class l11 implements Comparable {
@@ -46,6 +47,6 @@ public final class l11 implements Comparable {
 
     @Override
     public final String toString() {
-        return s4.g_2.J(this.y);
+        return BaseEncoding.base16().lowerCase().encode(this.y);
     }
 }

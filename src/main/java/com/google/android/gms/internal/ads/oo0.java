@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.common.base.Preconditions;
+
 public final class oo0 {
     public static final oo0 c = new oo0(-1, -1);
     public final int b;
@@ -15,7 +17,7 @@ public final class oo0 {
         if ((width == -1 || width >= 0) && (height == -1 || height >= 0)) {
             valid = true;
         }
-        x9.b_2.W(valid);
+        Preconditions.checkArgument(valid);
         this.a = width;
         this.b = height;
     }
