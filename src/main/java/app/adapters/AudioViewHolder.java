@@ -1,6 +1,6 @@
 package app.adapters;
 
-import f2.f1_2;
+import app.recycler.ViewHolderBase;
 
 import app.views.ItemBinding;
 
@@ -9,7 +9,7 @@ import app.views.ItemBinding;
  * <p>
  * Used by {@link MediaSelectAdapter}.
  */
-public final class AudioViewHolder extends f1_2 {
+public final class AudioViewHolder extends ViewHolderBase {
 
     /**
      * Binding for audio rows; it shares ItemBinding with the document holders.

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import f2.f1_2;
+import app.recycler.ViewHolderBase;
 
 import app.views.ItemBinding;
 
@@ -9,7 +9,7 @@ import app.views.ItemBinding;
  * <p>
  * Used by {@link MediaSelectAdapter}.
  */
-public final class DocViewHolder extends f1_2 {
+public final class DocViewHolder extends ViewHolderBase {
 
     /**
      * Binding for scanned-document rows; the check icon always shows.

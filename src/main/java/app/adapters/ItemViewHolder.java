@@ -3,7 +3,7 @@ package app.adapters;
 /**
  * Holder for document rows; the long-click listener reads its binding.
  */
-public final class ItemViewHolder extends f2.f1_2 {
+public final class ItemViewHolder extends app.recycler.ViewHolderBase {
    public final app.views.ItemBinding binding;
 
    /**

@@ -28,8 +28,8 @@ import com.valnorio.recoverdata.activities.ScanAudioActivity;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
 import com.valnorio.recoverdata.activities.ScanVideoActivity;
 
-import f2.e0_2;
-import f2.f1_2;
+import app.recycler.BaseItemAdapter;
+import app.recycler.ViewHolderBase;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ import java.util.List;
  * Uses different view holders and click listeners depending on the media type,
  * and keeps the list of currently selected items.
  */
-public final class MediaSelectAdapter extends e0_2 {
+public final class MediaSelectAdapter extends BaseItemAdapter<ViewHolderBase> {
 
     /**
      * Which list this adapter serves: 0 documents, 1 images, 2 videos (save layouts, with long click),
@@ -171,7 +171,7 @@ public final class MediaSelectAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Every mode returns items.size().
         switch(mode) {
             case 0, 1, 2, 3, 4, 5 -> {
@@ -184,9 +184,10 @@ public final class MediaSelectAdapter extends e0_2 {
     }
 
     @Override
-    public final void f(f1_2 viewHolder, int position) {
-        // This grouping must match g(), because each bind path casts the holder to the type g()
-        // created for that mode. Routing a mode differently throws ClassCastException.
+    public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+        // This grouping must match onCreateViewHolder(), because each bind path casts the holder to
+        // the type onCreateViewHolder() created for that mode. Routing a mode differently throws
+        // ClassCastException.
         switch(mode) {
             case 0, 4 -> doc_onBindViewHolder_(viewHolder, position);
             case 1, 5 -> image_onBindViewHolder_(viewHolder, position);
@@ -195,7 +196,7 @@ public final class MediaSelectAdapter extends e0_2 {
         }
     }
 
-    private void doc_onBindViewHolder_(f1_2 viewHolder, int position) {
+    private void doc_onBindViewHolder_(ViewHolderBase viewHolder, int position) {
         // Only modes 0 and 4 reach this method, so default means scanned documents.
         switch(mode) {
             case 0 -> {
@@ -208,7 +209,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 ((TextView) binding.nameText).setText(docs.name);
                 ((TextView) binding.dateText).setText(docs.date);
                 ImageOptionsClickListener ocl = new ImageOptionsClickListener(this, position, docs, 2);
-                View itemView = holder.a;
+                View itemView = holder.itemView;
                 itemView.setOnClickListener(ocl);
                 // While any item is selected, every row shows its icon, checked or unchecked. This
                 // overrides the GONE set just above for unselected rows.
@@ -232,13 +233,13 @@ public final class MediaSelectAdapter extends e0_2 {
                 ((TextView) binding.nameText).setText(docs.name);
                 ((TextView) binding.dateText).setText(docs.date);
                 MultiClickListener ocl = new MultiClickListener(docs, 9, this);
-                holder.a.setOnClickListener(ocl);
+                holder.itemView.setOnClickListener(ocl);
                 ((ImageView) binding.checkIcon).setOnClickListener(new MultiClickListener2(docs, holder, this, 6));
             }
         }
     }
 
-    private void image_onBindViewHolder_(f1_2 viewHolder, int position) {
+    private void image_onBindViewHolder_(ViewHolderBase viewHolder, int position) {
         switch(mode) {
             case 0x1 -> {
                 SaveImageViewHolder holder = (SaveImageViewHolder) viewHolder;
@@ -259,7 +260,7 @@ public final class MediaSelectAdapter extends e0_2 {
                             : R.drawable.unselected);
                 }
                 MultiClickListener clickListener = new MultiClickListener(this, 0x6, docItem);
-                View itemView = holder.a;
+                View itemView = holder.itemView;
                 itemView.setOnClickListener(clickListener);
                 itemView.setOnLongClickListener(new ItemLongClickListener(holder, docItem, this, 1));
                 selectedIcon.setOnClickListener(new MultiClickListener2(docItem, holder, this, 3));
@@ -276,13 +277,13 @@ public final class MediaSelectAdapter extends e0_2 {
                 ImageView selectedIcon = binding.selected;
                 selectedIcon.setImageResource(imgResId);
                 MultiClickListener clickListener = new MultiClickListener(datum, 0xa, this);
-                holder.a.setOnClickListener(clickListener);
+                holder.itemView.setOnClickListener(clickListener);
                 selectedIcon.setOnClickListener(new MultiClickListener2(datum, holder, this, 7));
             }
         }
     }
 
-    private void video_onBindViewHolder_(f1_2 viewHolder, int position) {
+    private void video_onBindViewHolder_(ViewHolderBase viewHolder, int position) {
         switch(mode) {
             case 0x2 -> {
                 SaveVideoViewHolder holder = (SaveVideoViewHolder) viewHolder;
@@ -300,7 +301,7 @@ public final class MediaSelectAdapter extends e0_2 {
                             : R.drawable.unselected);
                 }
                 MultiClickListener clickListener = new MultiClickListener(this, 7, docItem);
-                View itemView = holder.a;
+                View itemView = holder.itemView;
                 itemView.setOnClickListener(clickListener);
                 itemView.setOnLongClickListener(new ItemLongClickListener(holder, docItem, this, 2));
                 ((ImageView) binding.selected).setOnClickListener(new MultiClickListener2(docItem, holder, this, 4));
@@ -316,14 +317,14 @@ public final class MediaSelectAdapter extends e0_2 {
                 ((ImageView) binding.selected).setImageResource(
                         vidItem.isSelected ? R.drawable.selected : R.drawable.unselected);
                 MultiClickListener oclVideo = new MultiClickListener(vidItem, 0xB, this);
-                holder.a.setOnClickListener(oclVideo);
+                holder.itemView.setOnClickListener(oclVideo);
                 ((ImageView) binding.selected).setOnClickListener(
                         new MultiClickListener2(vidItem, holder, this, 8));
             }
         }
     }
 
-    private void audio_onBindViewHolder_(f1_2 viewHolder, int position) {
+    private void audio_onBindViewHolder_(ViewHolderBase viewHolder, int position) {
         // Audio rows always show the check icon, as scanned documents do.
         AudioViewHolder holder = (AudioViewHolder) viewHolder;
         AudioData audItem = (AudioData) items.get(position);
@@ -334,13 +335,13 @@ public final class MediaSelectAdapter extends e0_2 {
         ((TextView) binding.nameText).setText(audItem.name);
         ((TextView) binding.dateText).setText(audItem.date);
         MultiClickListener oclAudio = new MultiClickListener(audItem, 8, this);
-        holder.a.setOnClickListener(oclAudio);
+        holder.itemView.setOnClickListener(oclAudio);
         ((ImageView) binding.checkIcon).setOnClickListener(
                 new MultiClickListener2(audItem, holder, this, 5));
     }
 
     @Override
-    public final f1_2 g(RecyclerView group, int viewType) {
+    public final ViewHolderBase onCreateViewHolder(RecyclerView group, int viewType) {
         Intrinsics.checkNotNullParameter(group, "parent");
         // Mode 2 has its own layout. Mode 6 and any unlisted mode fall to video_item.
         switch(mode) {
@@ -362,19 +363,19 @@ public final class MediaSelectAdapter extends e0_2 {
         }
     }
 
-    private f1_2 doc_onCreateViewHolder_(RecyclerView group) {
+    private ViewHolderBase doc_onCreateViewHolder_(RecyclerView group) {
         ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(group.getContext()), group);
         // Mode 4 shares the same layout, but gets a DocViewHolder, which the scanned-document bind
         // branch expects.
         return mode == 0 ? new ItemViewHolder(binding) : new DocViewHolder(binding);
     }
 
-    private f1_2 audio_onCreateViewHolder_(RecyclerView group) {
+    private ViewHolderBase audio_onCreateViewHolder_(RecyclerView group) {
         ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(group.getContext()), group);
         return new AudioViewHolder(binding);
     }
 
-    private f1_2 image_onCreateViewHolder_(RecyclerView group) {
+    private ViewHolderBase image_onCreateViewHolder_(RecyclerView group) {
         // Mode 5 uses image_item. Mode 1, the only other mode routed here, uses save_image_item.
         View layoutView = LayoutInflater.from(group.getContext()).inflate(mode == 5 ? R.layout.image_item
                         : R.layout.save_image_item, group, false);
@@ -402,7 +403,7 @@ public final class MediaSelectAdapter extends e0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resId));
     }
 
-    private f1_2 saveVideo_onCreateViewHolder_(RecyclerView group) {
+    private ViewHolderBase saveVideo_onCreateViewHolder_(RecyclerView group) {
         View layoutView = LayoutInflater.from(group.getContext())
                 .inflate(R.layout.save_video_item, group, false);
         // Preset for the one case no branch overwrites: the thumbnail exists but playIcon is
@@ -430,7 +431,7 @@ public final class MediaSelectAdapter extends e0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resId));
     }
 
-    private f1_2 video_onCreateViewHolder_(RecyclerView group) {
+    private ViewHolderBase video_onCreateViewHolder_(RecyclerView group) {
         View item = LayoutInflater.from(group.getContext()).inflate(R.layout.video_item, group, false);
         // Preset covers the case where gridItemVideo exists but playIcon does not; the other two
         // failures overwrite it.
@@ -468,7 +469,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (DocsData data_ : data) {
                     data_.isSelected = false;
                 }
-                d();
+                notifyDataSetChanged();
             }
             case 0x1 -> {
                 selectedItems.clear();
@@ -476,7 +477,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (ImageData data_ : data) {
                     data_.isSelected = false;
                 }
-                d();
+                notifyDataSetChanged();
             }
             case 0x2 -> {
                 selectedItems.clear();
@@ -484,7 +485,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (VideoData data_ : data) {
                     data_.isSelected = false;
                 }
-                d();
+                notifyDataSetChanged();
             }
             case 0x3 -> {
                 selectedItems.clear();
@@ -492,7 +493,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (AudioData data_ : data) {
                     data_.isSelected = false;
                 }
-                d();
+                notifyDataSetChanged();
             }
             case 0x4 -> {
                 selectedItems.clear();
@@ -500,7 +501,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (DocsData data_ : data) {
                     data_.isSelected = false;
                 }
-                d();
+                notifyDataSetChanged();
             }
             case 0x5 -> {
                 selectedItems.clear();
@@ -508,7 +509,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (ImageData data_ : data) {
                     data_.isSelected = false;
                 }
-                d();
+                notifyDataSetChanged();
             }
             default -> {
                 selectedItems.clear();
@@ -516,7 +517,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (VideoData data_ : data) {
                     data_.isSelected = false;
                 }
-                d();
+                notifyDataSetChanged();
             }
         }
     }
@@ -542,7 +543,7 @@ public final class MediaSelectAdapter extends e0_2 {
                     docsData_.isSelected = true;
                 }
                 // Called only after the list and every flag are both updated.
-                d();
+                notifyDataSetChanged();
             }
             case 0x1 -> {
                 selectedItems.clear();
@@ -555,7 +556,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (ImageData data_ : data) {
                     data_.isSelected = true;
                 }
-                d();
+                notifyDataSetChanged();
             }
             case 0x2 -> {
                 selectedItems.clear();
@@ -568,7 +569,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (VideoData videoData_ : videoData) {
                     videoData_.isSelected = true;
                 }
-                d();
+                notifyDataSetChanged();
             }
             case 0x3 -> {
                 selectedItems.clear();
@@ -577,7 +578,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (Object object : items) {
                     ((AudioData) object).isSelected = true;
                 }
-                d();
+                notifyDataSetChanged();
             }
             case 0x4 -> {
                 selectedItems.clear();
@@ -585,7 +586,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (Object object : items) {
                     ((DocsData) object).isSelected = true;
                 }
-                d();
+                notifyDataSetChanged();
             }
             case 0x5 -> {
                 selectedItems.clear();
@@ -600,7 +601,7 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (ImageData imageData_ : imageData) {
                     imageData_.isSelected = true;
                 }
-                d();
+                notifyDataSetChanged();
             }
             default -> {
                 selectedItems.clear();
@@ -614,13 +615,13 @@ public final class MediaSelectAdapter extends e0_2 {
                 for (VideoData videoData_ : videoData) {
                     videoData_.isSelected = true;
                 }
-                d();
+                notifyDataSetChanged();
             }
         }
     }
 
     public final void refreshSelection() {
-        d();
+        notifyDataSetChanged();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import f2.f1_2;
+import app.recycler.ViewHolderBase;
 
 import imageitem.ImageItemBinding;
 
@@ -9,7 +9,7 @@ import imageitem.ImageItemBinding;
  * <p>
  * Used by {@link MediaSelectAdapter}.
  */
-public final class SaveImageViewHolder extends f1_2 {
+public final class SaveImageViewHolder extends ViewHolderBase {
 
     /**
      * Binding for save_image_item; it reaches the thumbnail and selection icon.

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.f1_2;
+import app.recycler.ViewHolderBase;
 
 import savevideo.SaveVideoItemBinding;
 
@@ -11,7 +11,7 @@ import savevideo.SaveVideoItemBinding;
  * <p>
  * Used by {@link MediaSelectAdapter}.
  */
-public final class SaveVideoViewHolder extends f1_2 {
+public final class SaveVideoViewHolder extends ViewHolderBase {
 
     /**
      * Binding for save_video_item, holding the thumbnail, play icon and selection icon.

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.f1_2;
+import app.recycler.ViewHolderBase;
 
 import app.layouts.FragmentHowtouseBinding;
 
@@ -11,7 +11,7 @@ import app.layouts.FragmentHowtouseBinding;
  * <p>
  * Used by {@link MediaSelectAdapter}.
  */
-public final class VideoViewHolder extends f1_2 {
+public final class VideoViewHolder extends ViewHolderBase {
 
     /**
      * Despite its type name, this binding is built from video_item in MediaSelectAdapter.

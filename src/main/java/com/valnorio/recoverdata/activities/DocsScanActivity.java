@@ -213,7 +213,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
                 if (mediaSelectAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
-                } else if (mediaSelectAdapter2.a() > 0) {
+                } else if (mediaSelectAdapter2.getItemCount() > 0) {
                     getBinding().recover.setAlpha(1.0f);
                     getBinding().recover.setEnabled(true);
                 } else {
