@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class FragmentSaveDocBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout adContainerView;
-    public final i4_2 mainToolbar, actionBar, toolbar, loadingLayout;
+    public final MainToolbarBinding mainToolbar, actionBar, toolbar, loadingLayout;
     public final RecyclerView recyclerView, docRecyclerView, imageRecyclerView, videoRecyclerView, contentList;
     public final ImageView icon, emptyImage;
     public final TextView noMedia, emptyTitle;
@@ -23,24 +23,24 @@ public final class FragmentSaveDocBinding {
 
     /** fragment_save_doc */
     public FragmentSaveDocBinding(ConstraintLayout root, ConstraintLayout adContainerView, FrameLayout adContainerView1,
-            RecyclerView docRecyclerView, ImageView icon, i4_2 mainToolbar, TextView noMedia, TextView noMediaDetail) {
+            RecyclerView docRecyclerView, ImageView icon, MainToolbarBinding mainToolbar, TextView noMedia, TextView noMediaDetail) {
         this(root, adContainerView, icon, mainToolbar, noMedia, noMediaDetail, docRecyclerView, 0);
     }
 
     /** fragment_saved_image */
     public FragmentSaveDocBinding(ConstraintLayout root, ConstraintLayout adContainerView, FrameLayout adContainerView1,
-            ImageView icon, RecyclerView imageRecyclerView, i4_2 mainToolbar, TextView noMedia, TextView noMediaDetail) {
+            ImageView icon, RecyclerView imageRecyclerView, MainToolbarBinding mainToolbar, TextView noMedia, TextView noMediaDetail) {
         this(root, adContainerView, icon, mainToolbar, noMedia, noMediaDetail, imageRecyclerView, 1);
     }
 
     /** fragment_saved_video */
     public FragmentSaveDocBinding(ConstraintLayout root, ConstraintLayout adContainerView, FrameLayout adContainerView1,
-            ImageView icon, i4_2 mainToolbar, TextView noMedia, TextView noMediaDetail, RecyclerView videoRecyclerView) {
+            ImageView icon, MainToolbarBinding mainToolbar, TextView noMedia, TextView noMediaDetail, RecyclerView videoRecyclerView) {
         this(root, adContainerView, icon, mainToolbar, noMedia, noMediaDetail, videoRecyclerView, 2);
     }
 
     private FragmentSaveDocBinding(ConstraintLayout root, ConstraintLayout adContainerView, ImageView icon,
-            i4_2 toolbar, TextView noMedia, TextView noMediaDetail, RecyclerView list, int layout) {
+            MainToolbarBinding toolbar, TextView noMedia, TextView noMediaDetail, RecyclerView list, int layout) {
         this.root = root;
         this.adContainerView = adContainerView;
         this.mainToolbar = this.actionBar = this.toolbar = this.loadingLayout = toolbar;

@@ -2,16 +2,15 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.i4_2;
 
 import app.callbacks.Producer;
+import appupdate.UpdateComponent;
 import appupdate.UpdateComponentHolder;
 import appupdate.UpdateManager;
 import contextmodule.ContextModule;
 import functions.LambdaBase;
 import review.PlayReviewManager;
 import review.ReviewServiceClient;
-import updateproviders.ManagerProvider;
 
 /**
  * Factory behind MainFragment's lazy fields. Id 0 builds the review manager, id 1 the update
@@ -41,7 +40,7 @@ public final class LazyProvider extends LambdaBase implements Producer {
                 return new PlayReviewManager(new ReviewServiceClient(requireContext));
             case 1:
                 Context requireContext2 = this.owner.requireContext();
-                i4_2 component;
+                UpdateComponent component;
                 // Lock on the holder class so concurrent first calls build only one shared
                 // component. Every later caller reuses it.
                 synchronized (UpdateComponentHolder.class) {
@@ -50,11 +49,11 @@ public final class LazyProvider extends LambdaBase implements Producer {
                         if (applicationContext2 != null) {
                             requireContext2 = applicationContext2;
                         }
-                        UpdateComponentHolder.component = new i4_2(new ContextModule(requireContext2));
+                        UpdateComponentHolder.component = new UpdateComponent(new ContextModule(requireContext2));
                     }
                     component = UpdateComponentHolder.component;
                 }
-                return (UpdateManager) ((ManagerProvider) component.E).get();
+                return (UpdateManager) component.managerProvider.get();
             default:
                 return new InstallStateListener(this.owner);
         }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -147,7 +147,7 @@ public final class SaveDocFragment extends androidx.fragment.app.d0_2 implements
                         missingViewId = com.valnorio.recoverdata.R.id.mainToolbar;
                         View toolbarView = ViewLookup.findChildView(inflate, com.valnorio.recoverdata.R.id.mainToolbar);
                         if (toolbarView != null) {
-                            i4_2 toolbarBinding = i4_2.a(toolbarView);
+                            MainToolbarBinding toolbarBinding = MainToolbarBinding.bind(toolbarView);
                             missingViewId = com.valnorio.recoverdata.R.id.noMedia;
                             TextView textView2 = (TextView) ViewLookup.findChildView(inflate, com.valnorio.recoverdata.R.id.noMedia);
                             if (textView2 != null) {
@@ -168,7 +168,7 @@ public final class SaveDocFragment extends androidx.fragment.app.d0_2 implements
                                     progressDialog.setMessage(n(com.valnorio.recoverdata.R.string.deleting));
                                     progressDialog.setCancelable(false);
                                     FragmentSaveDocBinding saveDocBinding = getBinding();
-                                    i4_2 toolbar = saveDocBinding.mainToolbar;
+                                    MainToolbarBinding toolbar = saveDocBinding.mainToolbar;
                                     ((TextView) toolbar.A).setText(n(com.valnorio.recoverdata.R.string.documents));
                                     // A missing key yields "en", which takes the normal back icon.
                                     String string = sharedPreferences.getString("languageCode", "en");

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -88,7 +88,7 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
                   if (toolbarView != null) {
                      // The toolbar is an included layout, so it is wrapped from its root view
                      // rather than cast.
-                     i4_2 mainToolbar = i4_2.a(toolbarView);
+                     MainToolbarBinding mainToolbar = MainToolbarBinding.bind(toolbarView);
                      i = R.id.noMedia;
                      TextView noMedia = (TextView)ad.w_2.k(view, i);
                      if (noMedia != null) {
@@ -110,7 +110,7 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
                            progressDialog.setMessage(this.n(R.string.deleting));
                            progressDialog.setCancelable(false);
                            FragmentSaveDocBinding savedBinding = this.getBinding();
-                           i4_2 toolbar = savedBinding.mainToolbar;
+                           MainToolbarBinding toolbar = savedBinding.mainToolbar;
                            ((TextView)toolbar.A).setText(this.n(R.string.images));
                            // A missing key falls back to "en", which takes the normal back icon.
                            String languageCode = sharedPreferences.getString("languageCode", "en");

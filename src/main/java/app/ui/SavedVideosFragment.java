@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -92,7 +92,7 @@ public final class SavedVideosFragment extends androidx.fragment.app.d0_2 implem
                     View toolbarView = ViewUtils.findChildView(view, viewId);
                     if (toolbarView != null) {
                         // Bind the toolbar views
-                        i4_2 toolbar = i4_2.a(toolbarView);
+                        MainToolbarBinding toolbar = MainToolbarBinding.bind(toolbarView);
                         viewId = R.id.noMedia;
                         TextView noMediaView = (TextView) ViewUtils.findChildView(view, viewId);
                         if (noMediaView != null) {
@@ -118,7 +118,7 @@ public final class SavedVideosFragment extends androidx.fragment.app.d0_2 implem
                                     progressDialog.setCancelable(false);
 
                                     FragmentSaveDocBinding viewBinding = getBinding();
-                                    i4_2 mainToolbar = viewBinding.mainToolbar;
+                                    MainToolbarBinding mainToolbar = viewBinding.mainToolbar;
 
                                     // Set toolbar title
                                     ((TextView) mainToolbar.A).setText(n(R.string.videos));

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.R;
 
@@ -48,7 +48,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
             // With no videos the click does nothing, and selection mode is left unchanged.
             if (!fragment.videos.isEmpty()) {
-               i4_2 toolbar = binding.mainToolbar;
+               MainToolbarBinding toolbar = binding.mainToolbar;
                ((AppCompatImageView)toolbar.C).setImageResource(R.drawable.select_all);
                // toggles selection mode and branches on the new state
                if (fragment.isSelectionMode ^= true) {

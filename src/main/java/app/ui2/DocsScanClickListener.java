@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.DocsScanActivity;
@@ -46,7 +46,7 @@ public final class DocsScanClickListener implements View.OnClickListener {
                     boolean enabled = !activity.allSelected;
                     latestBinding.recoverButton.setEnabled(enabled);
                     boolean selectAll = activity.allSelected ^= true;
-                    i4_2 actionBar = binding.actionBar;
+                    MainToolbarBinding actionBar = binding.actionBar;
                     AppCompatImageView selectIcon;
                     int drawable;
                     if (selectAll) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.DocsScanActivity;
@@ -83,7 +83,7 @@ public final class DocsScanStatusTask extends Lambda<Object> implements Function
                         // turns the count green. Only at this point are the back, select-all and
                         // recover clicks wired.
                         ScanBinding binding = activity.getBinding();
-                        i4_2 actionBar = binding.actionBar;
+                        MainToolbarBinding actionBar = binding.actionBar;
                         ((TextView) actionBar.A).setText(activity.getString(R.string.document));
                         String language = activity.getMyPreferences().getLanguage();
                         if (language != null) {

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ public final class ImageScanLayoutTask extends SuspendLambda implements Function
             throw null;
         }
         int itemCount = currentAdapter.getItemCount();
-        i4_2 actionBar = binding.actionBar;
+        MainToolbarBinding actionBar = binding.actionBar;
         View view;
         // An empty list shows the empty layout and message and hides the select-all icon.
         // Otherwise the icon shows and both empty views hide. 0 is VISIBLE and 8 is GONE.

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.FileProvider;
 
@@ -188,14 +188,14 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     }
                     mediaSelectAdapter.selectAll();
-                    ((AppCompatImageView) ((i4_2) binding.D).C).setImageResource(R.drawable.select_all_icon);
+                    ((AppCompatImageView) ((MainToolbarBinding) binding.D).C).setImageResource(R.drawable.select_all_icon);
                 } else {
                     MediaSelectAdapter mediaSelectAdapter2 = scanAudioActivity.adapter;
                     if (mediaSelectAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     }
                     mediaSelectAdapter2.clearSelection();
-                    ((AppCompatImageView) ((i4_2) binding.D).C).setImageResource(R.drawable.select_all);
+                    ((AppCompatImageView) ((MainToolbarBinding) binding.D).C).setImageResource(R.drawable.select_all);
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;
@@ -40,7 +40,7 @@ public final class ScanImageClickListener implements View.OnClickListener {
                 activity.getBinding().selectAllButton.setAlpha(activity.isSelectionMode ? 0.5f : 1.0f);
                 activity.getBinding().selectAllButton.setEnabled(!activity.isSelectionMode);
                 activity.isSelectionMode = !activity.isSelectionMode;
-                i4_2 toolbar = binding.toolbar;
+                MainToolbarBinding toolbar = binding.toolbar;
                 // The flag has already flipped: false clears the selection, true selects
                 // everything.
                 if (!activity.isSelectionMode) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -42,17 +42,17 @@ public final class ScanStateUpdater extends Lambda<Object> implements Function1<
                 if (isScanning) {
                     // Scanning in progress
                     android.support.v4.media.d_2 binding = activity.getBinding();
-                    ((TextView) ((i4_2) binding.D).A).setText("Scan");
-                    ((AppCompatImageView) ((i4_2) binding.D).B).setImageResource(R.drawable.back_icon);
+                    ((TextView) ((MainToolbarBinding) binding.D).A).setText("Scan");
+                    ((AppCompatImageView) ((MainToolbarBinding) binding.D).B).setImageResource(R.drawable.back_icon);
                     ((LinearProgressIndicator) activity.getBinding().E).setVisibility(View.VISIBLE);
                     ((AppCompatButton) activity.getBinding().G).setVisibility(View.VISIBLE);
                 } else {
                     // Scan complete
                     android.support.v4.media.d_2 binding = activity.getBinding();
-                    ((TextView) ((i4_2) binding.D).A).setText("Recover");
-                    ((AppCompatImageView) ((i4_2) binding.D).B).setImageResource(R.drawable.back_icon);
-                    ((AppCompatImageView) ((i4_2) binding.D).C).setImageResource(R.drawable.select_all);
-                    ((AppCompatImageView) ((i4_2) binding.D).C).setVisibility(View.VISIBLE);
+                    ((TextView) ((MainToolbarBinding) binding.D).A).setText("Recover");
+                    ((AppCompatImageView) ((MainToolbarBinding) binding.D).B).setImageResource(R.drawable.back_icon);
+                    ((AppCompatImageView) ((MainToolbarBinding) binding.D).C).setImageResource(R.drawable.select_all);
+                    ((AppCompatImageView) ((MainToolbarBinding) binding.D).C).setVisibility(View.VISIBLE);
                     ((RecyclerView) binding.C).setVisibility(View.VISIBLE);
                     ((AppCompatButton) binding.F).setVisibility(View.VISIBLE);
                     ((AppCompatButton) binding.F).setEnabled(true);
@@ -61,8 +61,8 @@ public final class ScanStateUpdater extends Lambda<Object> implements Function1<
                     ((TextView) binding.B).setText("Scan Completed ✔️");
                     ((LinearProgressIndicator) binding.E).setVisibility(View.GONE);
                     ((TextView) binding.A).setTextColor(activity.getResources().getColor(R.color.green));
-                    ((AppCompatImageView) ((i4_2) binding.D).B).setOnClickListener(new ScanAudioClickListener(activity, 1));
-                    ((AppCompatImageView) ((i4_2) binding.D).C).setOnClickListener(new MultiClickListener(activity, 4, binding));
+                    ((AppCompatImageView) ((MainToolbarBinding) binding.D).B).setOnClickListener(new ScanAudioClickListener(activity, 1));
+                    ((AppCompatImageView) ((MainToolbarBinding) binding.D).C).setOnClickListener(new MultiClickListener(activity, 4, binding));
                     ((AppCompatButton) binding.F).setOnClickListener(new ScanAudioClickListener(activity, 2));
                 }
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.databinding.ScanBinding;
 import app.preferences.AppPreferences;
@@ -102,7 +102,7 @@ public final  class ScanUiUpdater extends Lambda<Object> implements Function1<Ob
 
                 ScanUiUpdater m2 = scanUiUpdater;
                 ScanBinding scanBinding = m2.activity.getBinding();
-                i4_2 documentManager = scanBinding.toolbar;
+                MainToolbarBinding documentManager = scanBinding.toolbar;
                 ((TextView) documentManager.A).setText(m2.activity.getString(R.string.images));
                 AppPreferences appPreferences = m2.activity.myPreferences;
                 if (appPreferences == null) {

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanVideoActivity;
@@ -48,7 +48,7 @@ public final class ScanVideoClickListener implements View.OnClickListener {
                 activityBinding2.recoverButton.setEnabled(!activity.isAllSelected);
                 // Flips the flag and keeps the new value for the branch below.
                 boolean allSelected = activity.isAllSelected ^= true;
-                i4_2 header = binding.header;
+                MainToolbarBinding header = binding.header;
                 AppCompatImageView selectAllView;
                 int icon;
                 if (allSelected) {

@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanVideoActivity;
@@ -63,7 +63,7 @@ public final class ScanVideoStateObserver extends Lambda implements Function1 {
                     scanningBinding.cancelButton.setVisibility(0);
                 } else {
                     ScanBinding doneBinding = scanVideoActivity.getBinding();
-                    i4_2 header = doneBinding.header;
+                    MainToolbarBinding header = doneBinding.header;
                     ((TextView) header.A).setText(scanVideoActivity.getString(R.string.videos));
                     AppPreferences preferences = scanVideoActivity.myPreferences;
                     String language = preferences.getLanguageCode();

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnorio.recoverdata.activities.IAP_Activity;
@@ -74,7 +74,7 @@ public class LanguageChoiceTest {
         // Arabic is right-to-left: a screen that reads the saved language shows the mirrored back arrow.
         Intent view = new Intent(RuntimeEnvironment.getApplication(), ImageViewActivity.class).putExtra("path", "/none.jpg");
         ImageViewActivity image = Robolectric.buildActivity(ImageViewActivity.class, view).setup().get();
-        ImageView back = (ImageView) ((i4_2) image.getBinding().j).B;
+        ImageView back = (ImageView) ((MainToolbarBinding) image.getBinding().j).B;
         assertEquals(R.drawable.reverse_back, shadowOf(back.getDrawable()).getCreatedFromResId());
     }
 

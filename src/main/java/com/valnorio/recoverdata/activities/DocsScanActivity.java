@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,8 +101,8 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
                             if (imageView != null) {
                                 View toolbarView = w_2.k(inflate, R.id.mainToolbar);
                                 if (toolbarView != null) {
-                                    // The toolbar view must exist before i4_2.a wraps it.
-                                    i4_2 toolbar = i4_2.a(toolbarView);
+                                    // The toolbar view must exist before MainToolbarBinding.a wraps it.
+                                    MainToolbarBinding toolbar = MainToolbarBinding.bind(toolbarView);
                                     TextView textView3 = (TextView) w_2.k(inflate, R.id.noMedia);
                                     if (textView3 != null) {
                                         LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) w_2.k(inflate, R.id.progress);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
@@ -83,7 +83,7 @@ public final class ImageViewActivity extends LocaleActivity {
                            id = R.id.mainToolbar;
                            View mainToolbar = ViewFinder.findChildById(view, R.id.mainToolbar);
                            if (mainToolbar != null) {
-                              i4_2 toolbarBinding = i4_2.a(mainToolbar);
+                              MainToolbarBinding toolbarBinding = MainToolbarBinding.bind(mainToolbar);
                               id = R.id.optionMenu;
                               ConstraintLayout optionMenu = (ConstraintLayout) ViewFinder.findChildById(view, R.id.optionMenu);
                               if (optionMenu != null) {
@@ -138,9 +138,9 @@ public final class ImageViewActivity extends LocaleActivity {
                                     // date is shown. Month names follow the default locale.
                                     String formattedDate = new SimpleDateFormat("dd MMM hh:mm a", locale).format(new Date(lastModified));
                                     f5_2 currentBinding = getBinding();
-                                    ((TextView) ((i4_2) currentBinding.j).A).setText(imageName);
-                                    ((AppCompatImageView) ((i4_2) currentBinding.j).C).setVisibility(8);
-                                    AppCompatImageView backButton = (AppCompatImageView) ((i4_2) currentBinding.j).B;
+                                    ((TextView) ((MainToolbarBinding) currentBinding.j).A).setText(imageName);
+                                    ((AppCompatImageView) ((MainToolbarBinding) currentBinding.j).C).setVisibility(8);
+                                    AppCompatImageView backButton = (AppCompatImageView) ((MainToolbarBinding) currentBinding.j).B;
                                     // "en" is used when no language was ever saved.
                                     String languageCode = sharedPreferences.getString("languageCode", "en");
                                     // Right-to-left languages get the mirrored back icon

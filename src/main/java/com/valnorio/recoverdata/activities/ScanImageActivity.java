@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,7 +117,7 @@ public final class ScanImageActivity extends LocaleActivity implements ImageSele
                                 viewId = R.id.mainToolbar;
                                 View toolbarView = ViewLookup.find(view, R.id.mainToolbar);
                                 if (toolbarView != null) {
-                                    i4_2 toolbarBinding = i4_2.a(toolbarView);
+                                    MainToolbarBinding toolbarBinding = MainToolbarBinding.bind(toolbarView);
                                     viewId = R.id.noMedia;
                                     TextView noMedia = (TextView) ViewLookup.find(view, R.id.noMedia);
                                     if (noMedia != null) {
@@ -149,7 +149,7 @@ public final class ScanImageActivity extends LocaleActivity implements ImageSele
                                                         AdManager.instance.prepare();
                                                         AdManager.showIntersitialAd(this, AdUnits.mainInterstitial);
                                                     }
-                                                    i4_2 toolbar = getBinding().toolbar;
+                                                    MainToolbarBinding toolbar = getBinding().toolbar;
                                                     ((TextView) toolbar.A).setText(getString(R.string.scanning_files));
                                                     ((AppCompatImageView) toolbar.C).setVisibility(8);
                                                     AppPreferences preferences = this.myPreferences;

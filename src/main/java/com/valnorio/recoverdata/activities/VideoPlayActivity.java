@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
@@ -89,7 +89,7 @@ public final class VideoPlayActivity extends LocaleActivity {
                                     missingId = R.id.mainToolbar;
                                     View mainToolbar = ViewBindings.findChildViewById(root, R.id.mainToolbar);
                                     if (mainToolbar != null) {
-                                        i4_2 toolbarBinding = i4_2.a(mainToolbar);
+                                        MainToolbarBinding toolbarBinding = MainToolbarBinding.bind(mainToolbar);
                                         missingId = R.id.optionMenu;
                                         ConstraintLayout optionMenu = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.optionMenu);
                                         if (optionMenu != null) {
@@ -235,8 +235,8 @@ public final class VideoPlayActivity extends LocaleActivity {
             String formattedDate = formatter.format(date);
 
 
-            ((TextView) ((i4_2) getBinding().i).A).setText(videoFileName);
-            ((AppCompatImageView) ((i4_2) getBinding().i).C).setVisibility(View.GONE);
+            ((TextView) ((MainToolbarBinding) getBinding().i).A).setText(videoFileName);
+            ((AppCompatImageView) ((MainToolbarBinding) getBinding().i).C).setVisibility(View.GONE);
             // When the key is absent the value is "en". The languages "ar", "fa" and "iw" get the
             // reversed back icon, and every other value, including null, gets back_icon.
             String currentLanguage = prefs.getString("languageCode", "en");
@@ -256,8 +256,8 @@ public final class VideoPlayActivity extends LocaleActivity {
             } else {
                 drawableRes = R.drawable.back_icon;
             }
-            ((AppCompatImageView) ((i4_2) getBinding().i).B).setImageResource(drawableRes);
-            ((AppCompatImageView) ((i4_2) getBinding().i).B).setOnClickListener(new VideoPlayClickListener(this,0));
+            ((AppCompatImageView) ((MainToolbarBinding) getBinding().i).B).setImageResource(drawableRes);
+            ((AppCompatImageView) ((MainToolbarBinding) getBinding().i).B).setOnClickListener(new VideoPlayClickListener(this,0));
 
             ((ImageView) getBinding().h).setOnClickListener(new VideoInfoDialogClickListener(this,videoFileName,file,widthRef,heightRef,fileSize,formattedDate));
 

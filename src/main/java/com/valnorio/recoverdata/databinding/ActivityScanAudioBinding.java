@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +19,12 @@ import com.valnorio.recoverdata.R;
  */
 public final class ActivityScanAudioBinding extends d_2 {
     public final ConstraintLayout root;
-    public final i4_2 mainToolbar;
+    public final MainToolbarBinding mainToolbar;
     public final AppCompatButton recover;
     public final Object recyclerView, recoverButton, selectAllButton;
 
     private ActivityScanAudioBinding(ConstraintLayout root, TextView audioCount, TextView audioPath,
-            RecyclerView audioRecyclerView, i4_2 mainToolbar, LinearProgressIndicator progress,
+            RecyclerView audioRecyclerView, MainToolbarBinding mainToolbar, LinearProgressIndicator progress,
             AppCompatButton recover, AppCompatButton text) {
         super(root, audioCount, audioPath, audioRecyclerView, mainToolbar, progress, recover, text, 12);
         this.root = root;
@@ -40,7 +40,7 @@ public final class ActivityScanAudioBinding extends d_2 {
                 R.id.mainToolbar, R.id.progress, R.id.recover, R.id.text);
         return new ActivityScanAudioBinding((ConstraintLayout) view, view.findViewById(R.id.audioCount),
                 view.findViewById(R.id.audioPath), view.findViewById(R.id.audioRecyclerView),
-                i4_2.a(view.findViewById(R.id.mainToolbar)), view.findViewById(R.id.progress),
+                MainToolbarBinding.bind(view.findViewById(R.id.mainToolbar)), view.findViewById(R.id.progress),
                 view.findViewById(R.id.recover), view.findViewById(R.id.text));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.i4_2;
+import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  */
 public final class ScanBinding {
     public final ConstraintLayout root, rootView;
-    public final i4_2 toolbar, mainToolbar, actionBar, header;
+    public final MainToolbarBinding toolbar, mainToolbar, actionBar, header;
     public final TextView filesFoundText, countText;
     public final TextView statusText, scanStatusText;
     public final RecyclerView recyclerView, resultsView;
@@ -29,26 +29,26 @@ public final class ScanBinding {
 
     /** activity_docs_scan */
     public ScanBinding(ConstraintLayout root, FrameLayout adContainerView1, TextView docsCount, TextView docsPath,
-            RecyclerView docsRecyclerView, ImageView icon, i4_2 mainToolbar, TextView noMedia,
+            RecyclerView docsRecyclerView, ImageView icon, MainToolbarBinding mainToolbar, TextView noMedia,
             LinearProgressIndicator progress, AppCompatButton recover, AppCompatButton text) {
         this(root, icon, mainToolbar, noMedia, progress, recover, text, docsCount, docsPath, docsRecyclerView);
     }
 
     /** activity_scan_image */
     public ScanBinding(ConstraintLayout root, FrameLayout adContainerView1, ImageView icon, TextView imageCount,
-            TextView imagePath, RecyclerView imageRecyclerView, i4_2 mainToolbar, TextView noMedia,
+            TextView imagePath, RecyclerView imageRecyclerView, MainToolbarBinding mainToolbar, TextView noMedia,
             LinearProgressIndicator progress, AppCompatButton recover, AppCompatButton text) {
         this(root, icon, mainToolbar, noMedia, progress, recover, text, imageCount, imagePath, imageRecyclerView);
     }
 
     /** activity_scan_video */
-    public ScanBinding(ConstraintLayout root, FrameLayout adContainerView1, ImageView icon, i4_2 mainToolbar,
+    public ScanBinding(ConstraintLayout root, FrameLayout adContainerView1, ImageView icon, MainToolbarBinding mainToolbar,
             TextView noMedia, LinearProgressIndicator progress, AppCompatButton recover, AppCompatButton text,
             TextView videoCount, TextView videoPath, RecyclerView videoRecyclerView) {
         this(root, icon, mainToolbar, noMedia, progress, recover, text, videoCount, videoPath, videoRecyclerView);
     }
 
-    private ScanBinding(ConstraintLayout root, ImageView icon, i4_2 toolbar, TextView noMedia,
+    private ScanBinding(ConstraintLayout root, ImageView icon, MainToolbarBinding toolbar, TextView noMedia,
             LinearProgressIndicator progress, AppCompatButton recover, AppCompatButton text, TextView count,
             TextView path, RecyclerView list) {
         this.root = this.rootView = root;

@@ -1,16 +1,17 @@
-package androidx.appcompat.widget;
+package databinding;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import com.valnorio.recoverdata.R;
 
 /**
- * Binding of layout/main_toolbar (the toolbar included as mainToolbar). R8 merged it with the
- * Play-Core update component, whose constructor and provider field E live with the billing stand-ins.
+ * Binding of layout/main_toolbar (the toolbar included as mainToolbar).
  * A = title, B = back, C = select-all, E = share, z = delete; the readable names alias them.
  */
-public final class i4_2 {
+public final class MainToolbarBinding {
     public Object A;
     public Object B;
     public Object C;
@@ -22,7 +23,7 @@ public final class i4_2 {
     public AppCompatImageView shareIcon;
     public AppCompatImageView loadingImage;
 
-    private i4_2(TextView title, AppCompatImageView back, AppCompatImageView selectAll,
+    private MainToolbarBinding(TextView title, AppCompatImageView back, AppCompatImageView selectAll,
             AppCompatImageView share, AppCompatImageView delete) {
         this.A = this.title = title;
         this.B = this.backIcon = back;
@@ -31,16 +32,11 @@ public final class i4_2 {
         this.z = delete;
     }
 
-    /** The Play-Core update component (stand-in): E provides the AppUpdateManager. */
-    public i4_2(contextmodule.ContextModule module) {
-        this.E = new updateproviders.ManagerProvider(module);
-    }
-
-    /** bind(View): looks up the toolbar's views, naming the first missing one. */
-    public static i4_2 a(View root) {
+    /** Looks up the toolbar's views, naming the first missing one. */
+    public static MainToolbarBinding bind(View root) {
         app.viewutil.ViewLookup.requireViews(root, R.id.title, R.id.backIcon, R.id.selectAllIcon, R.id.shareIcon,
                 R.id.deleteIcon);
-        return new i4_2(root.findViewById(R.id.title), root.findViewById(R.id.backIcon),
+        return new MainToolbarBinding(root.findViewById(R.id.title), root.findViewById(R.id.backIcon),
                 root.findViewById(R.id.selectAllIcon), root.findViewById(R.id.shareIcon),
                 root.findViewById(R.id.deleteIcon));
     }
