@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import databinding.MainToolbarBinding;
+import com.valnorio.recoverdata.databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import databinding.MainToolbarBinding;
+import com.valnorio.recoverdata.databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.DocsScanActivity;

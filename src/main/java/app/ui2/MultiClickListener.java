@@ -10,7 +10,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v4.media.d_2;
+import com.valnorio.recoverdata.databinding.ActivityLanguageBinding;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import databinding.MainToolbarBinding;
+import com.valnorio.recoverdata.databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.FileProvider;
 
@@ -174,7 +174,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 4: {
                 final ScanAudioActivity scanAudioActivity = (ScanAudioActivity) this.owner;
-                d_2 binding = (d_2) this.extra;
+                ActivityLanguageBinding binding = (ActivityLanguageBinding) this.extra;
                 ((AppCompatButton) scanAudioActivity.getBinding().selectAllButton).setAlpha(scanAudioActivity.selectAllFlag ? 0.5f : 1.0f);
                 ((AppCompatButton) scanAudioActivity.getBinding().selectAllButton).setEnabled(!scanAudioActivity.selectAllFlag);
                 // Alpha and enabled were set from the flag's old value, before this flip. Old

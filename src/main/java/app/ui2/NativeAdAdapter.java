@@ -80,7 +80,7 @@ public final class NativeAdAdapter extends AdapterBase {
         // starting a second load.
         NativeAdCache.isLoading = true;
         final String adUnitId = AdUnits.splashNative;
-        android.support.v4.media.d_2 clientBuilder = AdClients.instance.clientBuilder;
+        Object clientBuilder = AdClients.instance.clientBuilder;
         nk adapterCreator = new nk();
         final AdLoaderDelegate delegate = (AdLoaderDelegate) new AdLoaderDelegateRequest(clientBuilder, context, adUnitId, adapterCreator).create(context, false);
         final NativeAdLoadCallback loadCallback = new NativeAdLoadCallback(0, resultHandler);

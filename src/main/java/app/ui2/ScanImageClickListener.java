@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import databinding.MainToolbarBinding;
+import com.valnorio.recoverdata.databinding.MainToolbarBinding;
 
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.ScanImageActivity;

@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import databinding.MainToolbarBinding;
+import com.valnorio.recoverdata.databinding.ActivityLanguageBinding;
+import com.valnorio.recoverdata.databinding.MainToolbarBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -41,14 +42,14 @@ public final class ScanStateUpdater extends Lambda<Object> implements Function1<
                 Boolean isScanning = (Boolean) p1;
                 if (isScanning) {
                     // Scanning in progress
-                    android.support.v4.media.d_2 binding = activity.getBinding();
+                    ActivityLanguageBinding binding = activity.getBinding();
                     ((TextView) ((MainToolbarBinding) binding.D).A).setText("Scan");
                     ((AppCompatImageView) ((MainToolbarBinding) binding.D).B).setImageResource(R.drawable.back_icon);
                     ((LinearProgressIndicator) activity.getBinding().E).setVisibility(View.VISIBLE);
                     ((AppCompatButton) activity.getBinding().G).setVisibility(View.VISIBLE);
                 } else {
                     // Scan complete
-                    android.support.v4.media.d_2 binding = activity.getBinding();
+                    ActivityLanguageBinding binding = activity.getBinding();
                     ((TextView) ((MainToolbarBinding) binding.D).A).setText("Recover");
                     ((AppCompatImageView) ((MainToolbarBinding) binding.D).B).setImageResource(R.drawable.back_icon);
                     ((AppCompatImageView) ((MainToolbarBinding) binding.D).C).setImageResource(R.drawable.select_all);

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import databinding.MainToolbarBinding;
+import com.valnorio.recoverdata.databinding.MainToolbarBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnorio.recoverdata.activities.IAP_Activity;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import databinding.MainToolbarBinding;
+import com.valnorio.recoverdata.databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
@@ -23,7 +23,7 @@ import app.ui2.MultiClickListener;
 import checks.Checks;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.f5_2;
+import com.valnorio.recoverdata.databinding.SharedScreenBinding;
 import com.valnorio.recoverdata.R;
 
 import java.io.File;
@@ -45,7 +45,7 @@ import views.ViewFinder;
 public final class ImageViewActivity extends LocaleActivity {
    public static final int DEFAULT_INDEX;
    public static final int DEFAULT_INT = 0, Companion = 0;
-   public f5_2 binding;
+   public SharedScreenBinding binding;
    public final Lazy bindingLazy = LazyKt.lazy(new ImageDatabaseProvider(this, 1));
 
    static {
@@ -91,7 +91,7 @@ public final class ImageViewActivity extends LocaleActivity {
                                  ImageView shareImage = (ImageView) ViewFinder.findChildById(view, R.id.shareImage);
                                  if (shareImage != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    binding = new f5_2(root, adContainerView, adContainerView1, deleteImage, fabMenu, group,
+                                    binding = new SharedScreenBinding(root, adContainerView, adContainerView1, deleteImage, fabMenu, group,
                                           imageView, infoImage, toolbarBinding, optionMenu, shareImage, 3);
                                     setContentView(getBinding().b());
                                     // Mode 0 is Context.MODE_PRIVATE. This file is read for
@@ -137,7 +137,7 @@ public final class ImageViewActivity extends LocaleActivity {
                                     // File.lastModified() is 0 for a missing file, so the epoch
                                     // date is shown. Month names follow the default locale.
                                     String formattedDate = new SimpleDateFormat("dd MMM hh:mm a", locale).format(new Date(lastModified));
-                                    f5_2 currentBinding = getBinding();
+                                    SharedScreenBinding currentBinding = getBinding();
                                     ((TextView) ((MainToolbarBinding) currentBinding.j).A).setText(imageName);
                                     ((AppCompatImageView) ((MainToolbarBinding) currentBinding.j).C).setVisibility(8);
                                     AppCompatImageView backButton = (AppCompatImageView) ((MainToolbarBinding) currentBinding.j).B;
@@ -194,8 +194,8 @@ public final class ImageViewActivity extends LocaleActivity {
    /**
     * Throws if called before onCreate has assigned binding.
     */
-   public final f5_2 getBinding() {
-      f5_2 currentBinding = binding;
+   public final SharedScreenBinding getBinding() {
+      SharedScreenBinding currentBinding = binding;
       if (currentBinding == null) {
          Checks.throwUninitialized("binding");
          throw null;
@@ -203,7 +203,7 @@ public final class ImageViewActivity extends LocaleActivity {
       return currentBinding;
    }
 
-   public final f5_2 binding() {
+   public final SharedScreenBinding binding() {
       return getBinding();
    }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.d_2;
+import com.valnorio.recoverdata.databinding.ActivityLanguageBinding;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -58,7 +58,7 @@ import views.ViewFinder;
 public final class LanguageActivity extends LocaleActivity {
    public static final int DEFAULT_INDEX;
    public LanguageAdapter languageAdapter;
-   public d_2 binding;
+   public ActivityLanguageBinding binding;
    public AppPreferences myPreferences;
 
    static {
@@ -102,9 +102,9 @@ public final class LanguageActivity extends LocaleActivity {
                         id = R.id.progress_indicator;
                         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildById(view, R.id.progress_indicator);
                         if (progressIndicator != null) {
-                           binding = new d_2((ConstraintLayout) view, adContainerView, adContainerView1, infoIcon,
+                           binding = new ActivityLanguageBinding((ConstraintLayout) view, adContainerView, adContainerView1, infoIcon,
                                  langRecyclerView, mainTitle, mainToolbar, progressIndicator, 11);
-                           d_2 currentBinding = getBinding();
+                           ActivityLanguageBinding currentBinding = getBinding();
                            ConstraintLayout root;
                            // Both branches read z, so the tag value 11 makes no difference to
                            // which root is set.
@@ -264,8 +264,8 @@ public final class LanguageActivity extends LocaleActivity {
    /**
     * Throws if called before onCreate has assigned binding.
     */
-   public final d_2 getBinding() {
-      d_2 currentBinding = binding;
+   public final ActivityLanguageBinding getBinding() {
+      ActivityLanguageBinding currentBinding = binding;
       if (currentBinding == null) {
          Checks.throwUninitialized("binding");
          throw null;

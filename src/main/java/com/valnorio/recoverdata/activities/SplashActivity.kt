@@ -23,7 +23,7 @@ import app.ui2.SplashListener
 import billing.BillingClientHolder
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.ads.f5_2
+import com.valnorio.recoverdata.databinding.SharedScreenBinding
 import com.google.android.gms.internal.play_billing.p_2
 import com.valnorio.recoverdata.R
 import config.ActivateOnSuccess
@@ -56,7 +56,7 @@ import work.SettingsTask
 
 class SplashActivity : LocaleActivity() {
 
-    lateinit var binding: f5_2
+    lateinit var binding: SharedScreenBinding
     @JvmField
     var billingClient: BillingClientHolder? = null
     @JvmField
@@ -83,7 +83,7 @@ class SplashActivity : LocaleActivity() {
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
 
         // Views are looked up in order; the first missing one is reported by its resource name
-        var viewBinding: f5_2? = null
+        var viewBinding: SharedScreenBinding? = null
         var missingId = R.id.continue_button
         val continueButton = ViewLookup.findView(view, R.id.continue_button) as TextView?
         if (continueButton != null) {
@@ -114,7 +114,7 @@ class SplashActivity : LocaleActivity() {
                                             missingId = R.id.text
                                             val text = ViewLookup.findView(view, R.id.text) as TextView?
                                             if (text != null) {
-                                                viewBinding = f5_2(
+                                                viewBinding = SharedScreenBinding(
                                                     view as ConstraintLayout, continueButton, languageSelect, llCont,
                                                     loading, localeIcon, progressIndicator, splashAnimation,
                                                     splashImg, terms, text, 4

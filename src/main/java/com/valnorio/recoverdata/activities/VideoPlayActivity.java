@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import databinding.MainToolbarBinding;
+import com.valnorio.recoverdata.databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
-import com.google.android.gms.internal.ads.f5_2;
+import com.valnorio.recoverdata.databinding.SharedScreenBinding;
 import com.valnorio.recoverdata.R;
 
 import kotlin.Lazy;
@@ -54,7 +54,7 @@ public final class VideoPlayActivity extends LocaleActivity {
     public long resumePosition;
     public int mediaIndex;
     public ExoPlayer player;
-    public f5_2 binding;
+    public SharedScreenBinding binding;
     public final Lazy lazyValue = LazyKt.lazy(new ImageDatabaseProvider(this, 5));
     public String videoPath = "";
 
@@ -67,7 +67,7 @@ public final class VideoPlayActivity extends LocaleActivity {
             super.onCreate(savedInstanceState);
 
             View root = getLayoutInflater().inflate(R.layout.activity_video_play, null, false);
-            f5_2 inflated = null;
+            SharedScreenBinding inflated = null;
             int missingId = R.id.adContainerView;
             ConstraintLayout adContainerView = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.adContainerView);
             if (adContainerView != null) {
@@ -99,7 +99,7 @@ public final class VideoPlayActivity extends LocaleActivity {
                                                 missingId = R.id.videoView;
                                                 PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(root, R.id.videoView);
                                                 if (videoView != null) {
-                                                    inflated = new f5_2((ConstraintLayout) root, adContainerView, adContainerView1,
+                                                    inflated = new SharedScreenBinding((ConstraintLayout) root, adContainerView, adContainerView1,
                                                             deleteVideo, fabMenu, group, infoVideo, toolbarBinding, optionMenu,
                                                             shareVideo, videoView, 5);
                                                 }
@@ -329,8 +329,8 @@ public final class VideoPlayActivity extends LocaleActivity {
      * Calls made before onCreate assigns binding end in an exception naming "binding", never in a
      * null return.
      */
-    public final f5_2 getBinding() {
-        f5_2 binding = this.binding;
+    public final SharedScreenBinding getBinding() {
+        SharedScreenBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }

@@ -1,12 +1,10 @@
 package com.valnorio.recoverdata.databinding;
 
-import android.support.v4.media.d_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,10 +12,10 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valnorio.recoverdata.R;
 
 /**
- * View binding of layout/activity_scan_audio. It is the audio role of the merged d_2 binding:
+ * View binding of layout/activity_scan_audio. It is the audio role of ActivityLanguageBinding's shape:
  * A audioCount, B audioPath, C audioRecyclerView, D mainToolbar, E progress, F recover, G text.
  */
-public final class ActivityScanAudioBinding extends d_2 {
+public final class ActivityScanAudioBinding extends ActivityLanguageBinding {
     public final ConstraintLayout root;
     public final MainToolbarBinding mainToolbar;
     public final AppCompatButton recover;

@@ -1,18 +1,18 @@
-package com.google.android.gms.internal.ads;
+package com.valnorio.recoverdata.databinding;
 
 import android.view.View;
 
 /**
- * R8-merged view binding, one shape for three layouts (tag a): 3 = activity_image_view,
+ * The view binding shape shared by three layouts (tag a): 3 = activity_image_view,
  * 4 = activity_splash, 5 = activity_video_play. b is the root, c..l the layout's views in id order;
  * only those that callers read are kept.
  */
-public final class f5_2 {
+public final class SharedScreenBinding {
     public final Object b, e, f, h, i, j, k, l;
     public Object controlsGroup, optionsGroup, themePickerGroup, toggleIcon, floatingButton, openThemePicker;
     public Object lottieAnimation, lottieLoading;
 
-    public f5_2(Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
+    public SharedScreenBinding(Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
             Object k, Object l, int a) {
         this.b = b;
         this.e = e;

@@ -1,4 +1,4 @@
-package databinding;
+package com.valnorio.recoverdata.databinding;
 
 import android.view.View;
 import android.widget.TextView;
