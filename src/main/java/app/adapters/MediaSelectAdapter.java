@@ -1,6 +1,6 @@
 package app.adapters;
 
-import ad.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -381,9 +381,9 @@ public final class MediaSelectAdapter extends BaseItemAdapter<ViewHolderBase> {
                         : R.layout.save_image_item, group, false);
         // Preset to the first required view, so it names the thumbnail if that lookup fails.
         int missingId = R.id.gridItemImage;
-        ImageView thumbnail = (ImageView) w_2.k(layoutView, R.id.gridItemImage);
+        ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.gridItemImage);
         if (thumbnail != null) {
-            ImageView selectedIcon = (ImageView) w_2.k(layoutView, R.id.selected);
+            ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.selected);
             if (selectedIcon != null) {
                 // the binding variant is 0 for image_item and 1 for save_image_item
                 ImageItemBinding binding = new ImageItemBinding(
@@ -409,11 +409,11 @@ public final class MediaSelectAdapter extends BaseItemAdapter<ViewHolderBase> {
         // Preset for the one case no branch overwrites: the thumbnail exists but playIcon is
         // missing.
         int missingId = R.id.playIcon;
-        ImageView thumbnail = (ImageView) w_2.k(layoutView, R.id.gridItemVideo);
+        ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.gridItemVideo);
         if (thumbnail != null) {
-            ImageView playIcon = (ImageView) w_2.k(layoutView, R.id.playIcon);
+            ImageView playIcon = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.playIcon);
             if (playIcon != null) {
-                ImageView selectedIcon = (ImageView) w_2.k(layoutView, R.id.selected);
+                ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.selected);
                 if (selectedIcon != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
@@ -436,11 +436,11 @@ public final class MediaSelectAdapter extends BaseItemAdapter<ViewHolderBase> {
         // Preset covers the case where gridItemVideo exists but playIcon does not; the other two
         // failures overwrite it.
         int missingId = R.id.playIcon;
-        ImageView gridItemVideo = (ImageView) w_2.k(item, R.id.gridItemVideo);
+        ImageView gridItemVideo = (ImageView) ViewBindings.findChildViewById(item, R.id.gridItemVideo);
         if (gridItemVideo != null) {
-            ImageView playIcon = (ImageView) w_2.k(item, R.id.playIcon);
+            ImageView playIcon = (ImageView) ViewBindings.findChildViewById(item, R.id.playIcon);
             if (playIcon != null) {
-                ImageView selected = (ImageView) w_2.k(item, R.id.selected);
+                ImageView selected = (ImageView) ViewBindings.findChildViewById(item, R.id.selected);
                 if (selected != null) {
                     // The root must be a ConstraintLayout for this cast to succeed.
                     FragmentHowtouseBinding binding = new FragmentHowtouseBinding(

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 import com.valnorio.recoverdata.databinding.MainToolbarBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
@@ -72,28 +73,28 @@ public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implem
       // i always holds the id being looked up, so the exception at the end can name the first view
       // that is missing.
       int i = R.id.adContainerView;
-      ConstraintLayout adContainerView = (ConstraintLayout)ad.w_2.k(view, i);
+      ConstraintLayout adContainerView = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
       if (adContainerView != null) {
          i = R.id.adContainerView1;
-         FrameLayout adContainerView1 = (FrameLayout)ad.w_2.k(view, i);
+         FrameLayout adContainerView1 = (FrameLayout)ViewBindings.findChildViewById(view, i);
          if (adContainerView1 != null) {
             i = R.id.icon;
-            ImageView icon = (ImageView)ad.w_2.k(view, i);
+            ImageView icon = (ImageView)ViewBindings.findChildViewById(view, i);
             if (icon != null) {
                i = R.id.imageRecyclerView;
-               RecyclerView imageRecyclerView = (RecyclerView)ad.w_2.k(view, i);
+               RecyclerView imageRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, i);
                if (imageRecyclerView != null) {
                   i = R.id.mainToolbar;
-                  View toolbarView = ad.w_2.k(view, i);
+                  View toolbarView = ViewBindings.findChildViewById(view, i);
                   if (toolbarView != null) {
                      // The toolbar is an included layout, so it is wrapped from its root view
                      // rather than cast.
                      MainToolbarBinding mainToolbar = MainToolbarBinding.bind(toolbarView);
                      i = R.id.noMedia;
-                     TextView noMedia = (TextView)ad.w_2.k(view, i);
+                     TextView noMedia = (TextView)ViewBindings.findChildViewById(view, i);
                      if (noMedia != null) {
                         i = R.id.noMediaDetail;
-                        TextView noMediaDetail = (TextView)ad.w_2.k(view, i);
+                        TextView noMediaDetail = (TextView)ViewBindings.findChildViewById(view, i);
                         if (noMediaDetail != null) {
                            // Assumes the layout's root element is a ConstraintLayout; any other
                            // root type throws ClassCastException here.

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import app.ui2.AlertDismissListener;
 import app.ui2.MultiClickListener2;
 import com.valnorio.recoverdata.R;
@@ -249,30 +250,30 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // missingId always holds the id being looked up, so the exception names the first
                 // view that was not found.
                 int missingId = R.id.accept_button;
-                AppCompatButton appCompatButton = (AppCompatButton) ad.w_2.k(viewInflate, R.id.accept_button);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.accept_button);
                 if (appCompatButton != null) {
                     missingId = R.id.button_layout;
-                    ConstraintLayout buttonLayout = (ConstraintLayout) ad.w_2.k(viewInflate, R.id.button_layout);
+                    ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.button_layout);
                     if (buttonLayout != null) {
                         missingId = R.id.policyText1;
-                        TextView textView = (TextView) ad.w_2.k(viewInflate, R.id.policyText1);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.policyText1);
                         if (textView != null) {
                             missingId = R.id.policyText2;
-                            TextView textView2 = (TextView) ad.w_2.k(viewInflate, R.id.policyText2);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.policyText2);
                             if (textView2 != null) {
                                 missingId = R.id.read_button;
-                                AppCompatButton appCompatButton2 = (AppCompatButton) ad.w_2.k(viewInflate, R.id.read_button);
+                                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.read_button);
                                 if (appCompatButton2 != null) {
                                     missingId = R.id.scrollable;
-                                    ScrollView scrollView = (ScrollView) ad.w_2.k(viewInflate, R.id.scrollable);
+                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scrollable);
                                     if (scrollView != null) {
                                         missingId = R.id.small_ad_layout;
-                                        View smallAdLayout = ad.w_2.k(viewInflate, R.id.small_ad_layout);
+                                        View smallAdLayout = ViewBindings.findChildViewById(viewInflate, R.id.small_ad_layout);
                                         if (smallAdLayout != null) {
                                             // The returned binding is not kept.
                                             ItemBinding.bind(smallAdLayout);
                                             missingId = R.id.title;
-                                            TextView textView3 = (TextView) ad.w_2.k(viewInflate, R.id.title);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
                                             if (textView3 != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                 // Not cancelable: only the done button, through

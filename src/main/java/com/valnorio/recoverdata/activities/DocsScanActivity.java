@@ -1,7 +1,7 @@
 package com.valnorio.recoverdata.activities;
 
 import ad.DispatcherHolder;
-import ad.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdManager;
 
@@ -87,29 +87,29 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
         // final exception names the first missing view.
         View inflate = getLayoutInflater().inflate(R.layout.activity_docs_scan, null, false);
         int i = R.id.adContainerView;
-        if (((ConstraintLayout) w_2.k(inflate, R.id.adContainerView)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.adContainerView)) != null) {
             i = R.id.adContainerView1;
-            FrameLayout frameLayout = (FrameLayout) w_2.k(inflate, R.id.adContainerView1);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainerView1);
             if (frameLayout != null) {
-                TextView textView = (TextView) w_2.k(inflate, R.id.docsCount);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.docsCount);
                 if (textView != null) {
-                    TextView textView2 = (TextView) w_2.k(inflate, R.id.docsPath);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.docsPath);
                     if (textView2 != null) {
-                        RecyclerView recyclerView = (RecyclerView) w_2.k(inflate, R.id.docsRecyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.docsRecyclerView);
                         if (recyclerView != null) {
-                            ImageView imageView = (ImageView) w_2.k(inflate, R.id.icon);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                             if (imageView != null) {
-                                View toolbarView = w_2.k(inflate, R.id.mainToolbar);
+                                View toolbarView = ViewBindings.findChildViewById(inflate, R.id.mainToolbar);
                                 if (toolbarView != null) {
                                     // The toolbar view must exist before MainToolbarBinding.a wraps it.
                                     MainToolbarBinding toolbar = MainToolbarBinding.bind(toolbarView);
-                                    TextView textView3 = (TextView) w_2.k(inflate, R.id.noMedia);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.noMedia);
                                     if (textView3 != null) {
-                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) w_2.k(inflate, R.id.progress);
+                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progress);
                                         if (linearProgressIndicator != null) {
-                                            AppCompatButton appCompatButton = (AppCompatButton) w_2.k(inflate, R.id.recover);
+                                            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.recover);
                                             if (appCompatButton != null) {
-                                                AppCompatButton appCompatButton2 = (AppCompatButton) w_2.k(inflate, R.id.text);
+                                                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.text);
                                                 if (appCompatButton2 != null) {
                                                     this.binding = new ScanBinding((ConstraintLayout) inflate, frameLayout, textView, textView2, recyclerView, imageView, toolbar, textView3, linearProgressIndicator, appCompatButton, appCompatButton2);
                                                     setContentView(getBinding().rootView);

@@ -1,6 +1,6 @@
 package com.valnorio.recoverdata.activities;
 
-import ad.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -43,31 +43,31 @@ public final class HowToUseActivity extends LocaleActivity {
         // missing view.
         View inflate = getLayoutInflater().inflate(R.layout.activity_howtouse, null, false);
         int i = R.id.adContainerView;
-        ConstraintLayout adContainerView = (ConstraintLayout) w_2.k(inflate, R.id.adContainerView);
+        ConstraintLayout adContainerView = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.adContainerView);
         if (adContainerView != null) {
             i = R.id.adContainerView1;
-            FrameLayout adContainerView1 = (FrameLayout) w_2.k(inflate, R.id.adContainerView1);
+            FrameLayout adContainerView1 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainerView1);
             if (adContainerView1 != null) {
                 i = R.id.bottom_navigation;
-                ConstraintLayout bottomNavigation = (ConstraintLayout) w_2.k(inflate, R.id.bottom_navigation);
+                ConstraintLayout bottomNavigation = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation);
                 if (bottomNavigation != null) {
                     i = R.id.getStarted;
-                    AppCompatButton getStarted = (AppCompatButton) w_2.k(inflate, R.id.getStarted);
+                    AppCompatButton getStarted = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.getStarted);
                     if (getStarted != null) {
                         i = R.id.next_button;
-                        AppCompatButton nextButton = (AppCompatButton) w_2.k(inflate, R.id.next_button);
+                        AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.next_button);
                         if (nextButton != null) {
                             i = R.id.pageIndicator;
-                            DotsIndicator indicator = (DotsIndicator) w_2.k(inflate, R.id.pageIndicator);
+                            DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, R.id.pageIndicator);
                             if (indicator != null) {
                                 // The inflated view itself is the root and is passed to yp in two
                                 // positions.
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 i = R.id.skip_button;
-                                AppCompatButton skipButton = (AppCompatButton) w_2.k(inflate, R.id.skip_button);
+                                AppCompatButton skipButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.skip_button);
                                 if (skipButton != null) {
                                     i = R.id.viewPager;
-                                    ViewPager2 pager = (ViewPager2) w_2.k(inflate, R.id.viewPager);
+                                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                     if (pager != null) {
                                         this.binding = new yp(root, adContainerView, adContainerView1, bottomNavigation, getStarted, nextButton, indicator, root, skipButton, pager, 6);
                                         setContentView((ConstraintLayout) getBinding().z);

@@ -1,6 +1,6 @@
 package com.valnorio.recoverdata.activities;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;

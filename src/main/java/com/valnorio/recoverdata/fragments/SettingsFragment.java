@@ -3,7 +3,7 @@ package com.valnorio.recoverdata.fragments;
 import ads.AdManager;
 import ads.AdsManager;
 
-import ad.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -56,84 +56,84 @@ public final class SettingsFragment extends LocaleActivity {
         // it rather than a bare number.
         String missingId;
         // Every view of the layout must be present; a missing one is reported by its resource name.
-        if ((ConstraintLayout) w_2.k(root, R.id.adContainerView) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.adContainerView) != null) {
             // Icons and texts are only checked for presence. Only the views passed to
             // FragmentSettingsBinding are kept in locals.
-            if ((ImageView) w_2.k(root, R.id.app_language_icon) != null) {
-                ConstraintLayout appLanguageLayout = (ConstraintLayout) w_2.k(root, R.id.app_language_layout);
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.app_language_icon) != null) {
+                ConstraintLayout appLanguageLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.app_language_layout);
                 if (appLanguageLayout != null) {
-                    if ((TextView) w_2.k(root, R.id.app_language_text) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.app_language_text) != null) {
                         // Kept because both its icon and its click listener depend on state that
                         // is read later.
-                        AppCompatImageView drawerMenu = (AppCompatImageView) w_2.k(root, R.id.drawerMenu);
+                        AppCompatImageView drawerMenu = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.drawerMenu);
                         if (drawerMenu != null) {
-                            if ((ImageView) w_2.k(root, R.id.gdpr_icon) != null) {
-                                ConstraintLayout gdprLayout = (ConstraintLayout) w_2.k(root, R.id.gdpr_layout);
+                            if ((ImageView) ViewBindings.findChildViewById(root, R.id.gdpr_icon) != null) {
+                                ConstraintLayout gdprLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.gdpr_layout);
                                 if (gdprLayout != null) {
-                                    if ((TextView) w_2.k(root, R.id.gdpr_text) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.gdpr_text) != null) {
                                         // Kept so a click listener can be attached to the
                                         // animation.
-                                        LottieAnimationView mainAnimation = (LottieAnimationView) w_2.k(root, R.id.main_animation);
+                                        LottieAnimationView mainAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.main_animation);
                                         if (mainAnimation != null) {
-                                            if ((TextView) w_2.k(root, R.id.mainTitle) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.mainTitle) != null) {
                                                 // Kept because it becomes the support action bar.
-                                                Toolbar mainToolbar = (Toolbar) w_2.k(root, R.id.mainToolbar);
+                                                Toolbar mainToolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.mainToolbar);
                                                 if (mainToolbar != null) {
-                                                    if ((ImageView) w_2.k(root, R.id.moreApps_icon) != null) {
-                                                        ConstraintLayout moreAppsLayout = (ConstraintLayout) w_2.k(root, R.id.moreApps_layout);
+                                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.moreApps_icon) != null) {
+                                                        ConstraintLayout moreAppsLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.moreApps_layout);
                                                         if (moreAppsLayout != null) {
-                                                            if ((TextView) w_2.k(root, R.id.moreApps_text) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.moreApps_text) != null) {
                                                                 // The onboarding row is kept only for its click
                                                                 // listener. The same holds for the other
                                                                 // ConstraintLayout rows kept below.
-                                                                ConstraintLayout onBoardingLayout = (ConstraintLayout) w_2.k(root, R.id.onBoarding_layout);
+                                                                ConstraintLayout onBoardingLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.onBoarding_layout);
                                                                 if (onBoardingLayout != null) {
-                                                                    if ((TextView) w_2.k(root, R.id.other_text) != null) {
-                                                                        if ((ImageView) w_2.k(root, R.id.premium_icon) != null) {
-                                                                            if ((TextView) w_2.k(root, R.id.premium_text) != null) {
-                                                                                if ((ImageView) w_2.k(root, R.id.privacyPolicy_icon) != null) {
-                                                                                    ConstraintLayout privacyPolicyLayout = (ConstraintLayout) w_2.k(root, R.id.privacyPolicy_layout);
+                                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.other_text) != null) {
+                                                                        if ((ImageView) ViewBindings.findChildViewById(root, R.id.premium_icon) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.premium_text) != null) {
+                                                                                if ((ImageView) ViewBindings.findChildViewById(root, R.id.privacyPolicy_icon) != null) {
+                                                                                    ConstraintLayout privacyPolicyLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.privacyPolicy_layout);
                                                                                     if (privacyPolicyLayout != null) {
-                                                                                        if ((TextView) w_2.k(root, R.id.privacyPolicy_text) != null) {
-                                                                                            if ((ImageView) w_2.k(root, R.id.rateUs_icon) != null) {
-                                                                                                ConstraintLayout rateUsLayout = (ConstraintLayout) w_2.k(root, R.id.rateUs_layout);
+                                                                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.privacyPolicy_text) != null) {
+                                                                                            if ((ImageView) ViewBindings.findChildViewById(root, R.id.rateUs_icon) != null) {
+                                                                                                ConstraintLayout rateUsLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rateUs_layout);
                                                                                                 if (rateUsLayout != null) {
-                                                                                                    if ((TextView) w_2.k(root, R.id.rateUs_text) != null) {
-                                                                                                        if ((ImageView) w_2.k(root, R.id.settings_icon) != null) {
-                                                                                                            ConstraintLayout settingsLayout = (ConstraintLayout) w_2.k(root, R.id.settings_layout);
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.rateUs_text) != null) {
+                                                                                                        if ((ImageView) ViewBindings.findChildViewById(root, R.id.settings_icon) != null) {
+                                                                                                            ConstraintLayout settingsLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.settings_layout);
                                                                                                             if (settingsLayout != null) {
-                                                                                                                if ((TextView) w_2.k(root, R.id.settings_text) != null) {
-                                                                                                                    if ((ImageView) w_2.k(root, R.id.shareApp_icon) != null) {
-                                                                                                                        ConstraintLayout shareAppLayout = (ConstraintLayout) w_2.k(root, R.id.shareApp_layout);
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(root, R.id.settings_text) != null) {
+                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.shareApp_icon) != null) {
+                                                                                                                        ConstraintLayout shareAppLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.shareApp_layout);
                                                                                                                         if (shareAppLayout != null) {
-                                                                                                                            if ((TextView) w_2.k(root, R.id.shareApp_text) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.shareApp_text) != null) {
                                                                                                                                 // The ItemBinding result is not stored, and nothing
                                                                                                                                 // else in this class refers to this layout.
-                                                                                                                                View smallAdLayout = w_2.k(root, R.id.small_ad_layout);
+                                                                                                                                View smallAdLayout = ViewBindings.findChildViewById(root, R.id.small_ad_layout);
                                                                                                                                 if (smallAdLayout != null) {
                                                                                                                                     ItemBinding.bind(smallAdLayout);
-                                                                                                                                    if ((ImageView) w_2.k(root, R.id.start_service_icon) != null) {
-                                                                                                                                        ConstraintLayout startServiceLayout = (ConstraintLayout) w_2.k(root, R.id.start_service_layout);
+                                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.start_service_icon) != null) {
+                                                                                                                                        ConstraintLayout startServiceLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.start_service_layout);
                                                                                                                                         if (startServiceLayout != null) {
-                                                                                                                                            if ((TextView) w_2.k(root, R.id.start_service_text) != null) {
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.start_service_text) != null) {
                                                                                                                                                 // view1 through view7 and view11 are plain Views
                                                                                                                                                 // passed straight to the binding. Their order here
                                                                                                                                                 // must match the constructor's parameter order.
-                                                                                                                                                View view1 = w_2.k(root, R.id.view1);
+                                                                                                                                                View view1 = ViewBindings.findChildViewById(root, R.id.view1);
                                                                                                                                                 if (view1 != null) {
-                                                                                                                                                    View view11 = w_2.k(root, R.id.view11);
+                                                                                                                                                    View view11 = ViewBindings.findChildViewById(root, R.id.view11);
                                                                                                                                                     if (view11 != null) {
-                                                                                                                                                        View view2 = w_2.k(root, R.id.view2);
+                                                                                                                                                        View view2 = ViewBindings.findChildViewById(root, R.id.view2);
                                                                                                                                                         if (view2 != null) {
-                                                                                                                                                            View view3 = w_2.k(root, R.id.view3);
+                                                                                                                                                            View view3 = ViewBindings.findChildViewById(root, R.id.view3);
                                                                                                                                                             if (view3 != null) {
-                                                                                                                                                                View view4 = w_2.k(root, R.id.view4);
+                                                                                                                                                                View view4 = ViewBindings.findChildViewById(root, R.id.view4);
                                                                                                                                                                 if (view4 != null) {
-                                                                                                                                                                    View view5 = w_2.k(root, R.id.view5);
+                                                                                                                                                                    View view5 = ViewBindings.findChildViewById(root, R.id.view5);
                                                                                                                                                                     if (view5 != null) {
-                                                                                                                                                                        View view6 = w_2.k(root, R.id.view6);
+                                                                                                                                                                        View view6 = ViewBindings.findChildViewById(root, R.id.view6);
                                                                                                                                                                         if (view6 != null) {
-                                                                                                                                                                            View view7 = w_2.k(root, R.id.view7);
+                                                                                                                                                                            View view7 = ViewBindings.findChildViewById(root, R.id.view7);
                                                                                                                                                                             if (view7 != null) {
                                                                                                                                                                                 // Arguments are positional, so swapping two views of
                                                                                                                                                                                 // the same type would compile but wire the wrong
