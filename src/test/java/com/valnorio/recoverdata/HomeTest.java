@@ -37,7 +37,7 @@ import ads.AdManager;
 import app.ui.MainFragment;
 import app.ui.UpdateResultHandler;
 
-/** Issue 5: the home tiles, the storage-permission path and the exit dialog. */
+/** The home tiles, the storage-permission path and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @After

@@ -33,7 +33,7 @@ import app.adapters.LanguageAdapter;
 import app.preferences.AppPreferences;
 import app.recycler.ViewHolderBase;
 
-/** Issue 3: choosing a language saves it, the next screen uses it, and the routing is followed. */
+/** Choosing a language saves it, the next screen uses it, and the routing is followed. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
     private final Locale original = Locale.getDefault();

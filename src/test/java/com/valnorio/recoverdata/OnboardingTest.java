@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.preferences.AppPreferences;
 
-/** Issue 4: Next walks the pages; the last one marks onboarding done and opens the paywall. */
+/** Next walks the pages; the last one marks onboarding done and opens the paywall. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @After

@@ -25,7 +25,7 @@ import ads.AdManager;
 import app.preferences.AppPreferences;
 import billing.StoreService;
 
-/** The paywall (issue 4): price, Continue against the unpaid billing stand-in, and a test-approved purchase. */
+/** The paywall: price, Continue against the unpaid billing stand-in, and a test-approved purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
 

@@ -37,7 +37,7 @@ import app.ui.SaveDocFragment;
 import app.ui.SavedImagesFragment;
 import app.ui.SavedVideosFragment;
 
-/** Issue 10: the Saved screen and its images tab. */
+/** The Saved screen and its images tab. */
 public class SavedImagesTest extends NativeScreenTest {
     private SavedActivity saved;
 

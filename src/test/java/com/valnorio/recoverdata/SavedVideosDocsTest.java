@@ -34,7 +34,7 @@ import app.media.VideoData;
 import app.ui.SaveDocFragment;
 import app.ui.SavedVideosFragment;
 
-/** Issue 11: the saved videos and saved documents tabs, and the player screen. */
+/** The saved videos and saved documents tabs, and the player screen. */
 public class SavedVideosDocsTest extends NativeScreenTest {
     private SavedActivity saved;
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: the settings rows, the rating rule and the how-to guide. */
+/** The settings rows, the rating rule and the how-to guide. */
 public class SettingsHowToTest extends NativeScreenTest {
     private SettingsFragment settings;
 

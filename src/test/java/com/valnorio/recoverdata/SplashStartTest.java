@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import app.preferences.AppPreferences;
 
-/** Issue 2: the app starts, the splash shows its views, and the language screen comes next. */
+/** The app starts, the splash shows its views, and the language screen comes next. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
     @After
