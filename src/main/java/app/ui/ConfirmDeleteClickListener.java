@@ -6,10 +6,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.binding.FragmentSaveDocBinding;
-import runtime.Dispatch;
-import scopes.LifecycleScopes;
-import tasks.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Delete button of the confirmation dialog. Action 0 needs a SavedImagesFragment and any other
@@ -52,7 +53,7 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
                 // dialog up before the work begins.
                 dialog.dismiss();
                 progressDialog.show();
-                Launcher.launch(LifecycleScopes.of(savedImagesFragment), Dispatch.background, 0, new DeleteSelectedLambda(savedImagesFragment, progressDialog, fragmentSaveDocBinding, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(savedImagesFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteSelectedLambda(savedImagesFragment, progressDialog, fragmentSaveDocBinding, null));
                 return;
             }
             default: {
@@ -66,7 +67,7 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
                 // Same sequence as action 0, using the video fragment's delete block.
                 dialog.dismiss();
                 progressDialog.show();
-                Launcher.launch(LifecycleScopes.of(savedVideosFragment), Dispatch.background, 0, new DeletePreviewDocLambda(savedVideosFragment, progressDialog, fragmentSaveDocBinding2, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(savedVideosFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeletePreviewDocLambda(savedVideosFragment, progressDialog, fragmentSaveDocBinding2, null));
                 return;
             }
         }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Intent;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.android.billingclient.api.Purchase;
 import com.valnorio.recoverdata.R;
 import com.valnorio.recoverdata.activities.IAP_Activity;
@@ -14,8 +15,9 @@ import billing.AcknowledgeListener;
 import billing.BillingResultData;
 import billing.PurchasesListener;
 import checks.Intrinsics;
-import launcher.CoroutineBuilders;
-import scopes.LifecycleScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles Play Billing results for the purchase screen.
@@ -49,7 +51,7 @@ public final class IapBillingListener implements PurchasesListener, AcknowledgeL
         if (responseCode == 0 && list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(iAP_Activity), null, 0, new LaunchIapPurchase(iAP_Activity, (Purchase) it.next(), null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(iAP_Activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchIapPurchase(iAP_Activity, (Purchase) it.next(), null));
             }
             return;
         }

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valnorio.recoverdata.R;
@@ -48,10 +49,10 @@ import app.ui.SavedImagesFragment;
 import app.ui.SavedVideosFragment;
 
 import app.binding.FragmentSaveDocBinding;
-import coroutines.CoroutineBuilders;
 import kotlin.jvm.internal.Ref;
-import lifecycle.LifecycleScopes;
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import strings.StringHelper;
 import uris.UriHelper;
 import app.preferences.AppPreferences;
@@ -485,7 +486,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 progressDialog.show();
                 // Deletion runs on the IO dispatcher in the fragment's lifecycle scope. The
                 // progress dialog is handed to the coroutine, which is responsible for closing it.
-                CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(fragment), DispatcherHolder.IO, 0, new DeleteDocsCoroutine(fragment, progressDialog, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteDocsCoroutine(fragment, progressDialog, null));
                 return;
             }
             case 11: {
@@ -509,7 +510,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     // The existence check means a file that is already gone is skipped quietly.
                     // The return value of delete is not checked.
                     if (file.exists()) file.delete();
-                    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(fragment), DispatcherHolder.IO, 0, new DeleteDocLambda(fragment, item, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteDocLambda(fragment, item, null));
                     fragment.docItems.remove(item);
                     MediaSelectAdapter adapter = fragment.adapter;
                     if (adapter == null) {
@@ -555,7 +556,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     ImageData item = (ImageData) iterator.next();
                     File file = new File(item.path);
                     if (file.exists()) file.delete();
-                    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(fragment), DispatcherHolder.IO, 0, new DeleteImagesCoroutine(fragment, item, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteImagesCoroutine(fragment, item, null));
                     // This loop removes each item from the fragment's selectedItems list. It is a
                     // different collection from the one being iterated.
                     fragment.selectedItems.remove(item);
@@ -601,7 +602,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     VideoData item = (VideoData) iterator.next();
                     File file = new File(item.path);
                     if (file.exists()) file.delete();
-                    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(fragment), DispatcherHolder.IO, 0, new DeleteVideoCoroutine(fragment, item, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteVideoCoroutine(fragment, item, null));
                     // Removed from videos, the list the adapter displays, before the adapter
                     // refreshes.
                     fragment.videos.remove(item);

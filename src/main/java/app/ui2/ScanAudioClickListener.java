@@ -4,13 +4,14 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.valnorio.recoverdata.activities.MainActivity;
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
 
 import checks.Intrinsics;
-import coroutine.DispatcherHolder;
-import launcher.CoroutineBuilders;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for the audio scan screen, chosen by action. Actions 0 and 1 both return to
@@ -44,7 +45,7 @@ public final class ScanAudioClickListener implements View.OnClickListener {
                 progressDialog.setMessage("Loading...");
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(scanAudioActivity), DispatcherHolder.io, 0, new SaveSelectedAudios(scanAudioActivity, progressDialog, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scanAudioActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSelectedAudios(scanAudioActivity, progressDialog, null));
                 break;
         }
     }

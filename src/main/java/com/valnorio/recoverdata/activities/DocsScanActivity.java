@@ -1,6 +1,6 @@
 package com.valnorio.recoverdata.activities;
 
-import ad.DispatcherHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import ads.AdManager;
@@ -40,7 +40,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valnorio.recoverdata.R;
 
 import com.valnorio.recoverdata.ads.AdUnits;
-import core.CoroutineBuilders;
 
 import com.valnorio.recoverdata.databinding.ScanBinding;
 
@@ -49,13 +48,15 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
-import lifecycle.LifecycleScopes;
 
 import app.preferences.AppPreferences;
 
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists scanned documents for selection. It observes items, progress and state from the shared
@@ -164,7 +165,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
                                                     // The scan job starts only after all three observers
                                                     // are attached. It runs on the background dispatcher
                                                     // inside this activity's lifecycle scope.
-                                                    CoroutineBuilders.launch(LifecycleScopes.get(this), DispatcherHolder.background, 0, new ScanDocumentsJob(this, null), 2);
+                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScanDocumentsJob(this, null));
                                                     return;
                                                 }
                                                 i = R.id.text;
@@ -246,7 +247,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
             progressDialog.setMessage(getString(R.string.loading));
             progressDialog.setCancelable(false);
             progressDialog.show();
-            CoroutineBuilders.launch(LifecycleScopes.get(this), DispatcherHolder.background, 0, new RecoverDocumentsJob(this, progressDialog, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecoverDocumentsJob(this, progressDialog, null));
         } catch (OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.phone_storage_is_out_of_memory), Toast.LENGTH_SHORT).show();
         }

@@ -2,8 +2,11 @@ package com.valnorio.recoverdata.activities;
 
 import ads.AdManager;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.valnorio.recoverdata.ads.AdUnits;
-import support.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import support.ViewLookup;
 
 import android.app.ProgressDialog;
@@ -44,9 +47,7 @@ import checks.NullChecks;
 
 import kotlin.Lazy;
 
-import scopes.LifecycleScopes;
 
-import coroutines.CoroutineBuilders;
 
 import kotlin.LazyKt;
 
@@ -192,7 +193,7 @@ public final class ScanImageActivity extends LocaleActivity implements ImageSele
                                                     // so they stop receiving updates once it is
                                                     // destroyed. The scan runs on the io dispatcher, off
                                                     // the main thread.
-                                                    CoroutineBuilders.launch(LifecycleScopes.of(this), DispatcherHolder.io, 0, new ImageScanTask(this, null), 2);
+                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageScanTask(this, null));
                                                     return;
                                                 }
                                             }
@@ -230,7 +231,7 @@ public final class ScanImageActivity extends LocaleActivity implements ImageSele
                 // method closes it.
                 progress.setCancelable(false);
                 progress.show();
-                CoroutineBuilders.launch(LifecycleScopes.of(this), DispatcherHolder.io, 0, new RecoverImagesTask(this, selectedPaths, progress, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecoverImagesTask(this, selectedPaths, progress, null));
             }
         } catch (OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.phone_storage_is_out_of_memory), 0).show();

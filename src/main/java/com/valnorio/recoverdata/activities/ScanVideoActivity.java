@@ -2,8 +2,11 @@ package com.valnorio.recoverdata.activities;
 
 import ads.AdManager;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.valnorio.recoverdata.ads.AdUnits;
-import support.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import support.ViewLookup;
 
 import android.app.ProgressDialog;
@@ -44,9 +47,7 @@ import checks.NullChecks;
 
 import kotlin.Lazy;
 
-import scopes.LifecycleScopes;
 
-import coroutines.CoroutineBuilders;
 
 import kotlin.LazyKt;
 
@@ -188,7 +189,7 @@ public final class ScanVideoActivity extends LocaleActivity implements VideoSele
                                                     // activity's lifecycle before the copy task starts,
                                                     // so they stop once it is destroyed. The task runs
                                                     // on the io dispatcher.
-                                                    CoroutineBuilders.launch(LifecycleScopes.of(this), DispatcherHolder.io, 0, new VideoFolderCopy(this, null), 2);
+                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoFolderCopy(this, null));
                                                     return;
                                                 }
                                             }
@@ -219,7 +220,7 @@ public final class ScanVideoActivity extends LocaleActivity implements VideoSele
             // dismisses it.
             progress.setCancelable(false);
             progress.show();
-            CoroutineBuilders.launch(LifecycleScopes.of(this), DispatcherHolder.io, 0, new SaveSelectedVideos(this, progress, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSelectedVideos(this, progress, null));
         } catch (OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.phone_storage_is_out_of_memory), 0).show();
         }

@@ -1,7 +1,0 @@
-package launcher;
-
-/** {@link coroutines.CoroutineBuilders} under another name. */
-public final class CoroutineBuilders extends coroutines.CoroutineBuilders {
-    private CoroutineBuilders() {
-    }
-}

@@ -1,7 +1,0 @@
-package support;
-
-/** {@link dispatch.DispatcherHolder} under another name. */
-public final class DispatcherHolder extends dispatch.DispatcherHolder {
-    private DispatcherHolder() {
-    }
-}
