@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import k2.SqlStatement;
 
-/** R8-merged Room EntityDeletionOrUpdateAdapter (kind 0, handle) and EntityInsertionAdapter (kind 1, insert). */
+/** Room's EntityDeletionOrUpdateAdapter (kind 0, handle) and EntityInsertionAdapter (kind 1, insert). */
 public abstract class EntityStatementAdapter extends SharedSQLiteStatement {
     public EntityStatementAdapter(RoomDatabase database, int adapterKind) {
         super(database);

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** R8-merged view binding of layout/image_item (variant 0) and layout/save_image_item (variant 1). */
+/** One view binding for layout/image_item (variant 0) and layout/save_image_item (variant 1). */
 public final class ImageItemBinding {
     public final ConstraintLayout root;
     public final ImageView gridItemImage;

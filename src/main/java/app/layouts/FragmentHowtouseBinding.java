@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * R8-merged view binding of layout/fragment_howtouse (NestedScrollView root) and
+ * One view binding for layout/fragment_howtouse (NestedScrollView root) and
  * layout/video_item (ConstraintLayout root); one constructor each.
  */
 public final class FragmentHowtouseBinding {

@@ -20,7 +20,7 @@ public final class AdFlowCallback extends j8.f_2 {
     @Override // j8.f_2
     public final void i() {
         int index = this.index;
-        androidx.fragment.app.d0_2 fragment = this.fragment;
+        BaseFragment fragment = this.fragment;
         switch (index) {
             case 0:
                 OpenApp.isFullScreenAdShowing = false;

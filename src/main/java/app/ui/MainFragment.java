@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.google.android.gms.internal.ads.y30;
+import com.valnorio.recoverdata.databinding.FragmentMainBinding;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -51,13 +51,13 @@ import views.ViewFinder;
  * Home screen. It picks permissions by SDK level, checks for app updates, requests an in-app
  * review once per process and wires the four scan and saved tiles.
  */
-public final class MainFragment extends androidx.fragment.app.d0_2 {
+public final class MainFragment extends BaseFragment {
     /**
      * Static, so it outlives recreated fragments. The review request is made at most once while
      * the process lives.
      */
     public static boolean inAppReviewShown;
-    public y30 binding;
+    public FragmentMainBinding binding;
     public AppPreferences contextHelper;
     public AppPreferences myPreferences;
     /**
@@ -178,7 +178,7 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
                                                             i = com.valnorio.recoverdata.R.id.videoText;
                                                             TextView textView5 = (TextView) ViewFinder.findChildView(viewInflate, com.valnorio.recoverdata.R.id.videoText);
                                                             if (textView5 != null) {
-                                                                this.binding = new y30((ConstraintLayout) viewInflate, textView, imageView, imageView2, imageView3, imageView4, textView2, textView3, textView4, constraintLayout, constraintLayout2, constraintLayout3, scrollView, constraintLayout4, textView5);
+                                                                this.binding = new FragmentMainBinding((ConstraintLayout) viewInflate, textView, imageView, imageView2, imageView3, imageView4, textView2, textView3, textView4, constraintLayout, constraintLayout2, constraintLayout3, scrollView, constraintLayout4, textView5);
                                                                 // The binding is set before anything below calls
                                                                 // getBinding(), which would throw otherwise.
                                                                 this.contextHelper = new AppPreferences(requireContext());
@@ -307,8 +307,8 @@ public final class MainFragment extends androidx.fragment.app.d0_2 {
     /**
      * Throws if read before y() has assigned the binding.
      */
-    public final y30 getBinding() {
-        y30 currentBinding = this.binding;
+    public final FragmentMainBinding getBinding() {
+        FragmentMainBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }

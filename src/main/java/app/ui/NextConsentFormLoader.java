@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Merged Runnable; id 27 runs after a privacy options form was shown, to load the next form into
+ * Runs (id 27) after a privacy options form was shown, to load the next form into
  * the form manager (target). The UMP stand-in has no forms, so there is nothing to load.
  */
 public final class NextConsentFormLoader implements Runnable {

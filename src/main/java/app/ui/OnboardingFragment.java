@@ -20,7 +20,7 @@ import app.layouts.FragmentHowtouseBinding;
  * Shows one onboarding page. The title, description and image come from the arguments read in x
  * and are written to the views in y.
  */
-public final class OnboardingFragment extends androidx.fragment.app.d0_2 {
+public final class OnboardingFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -18,7 +18,7 @@ import kotlinsupport.KotlinUtils;
 /**
  * One onboarding page that shows a title, description and image from its arguments.
  */
-public final class OnboardingPageFragment extends androidx.fragment.app.d0_2 {
+public final class OnboardingPageFragment extends BaseFragment {
     public static final int $stable;
     public ItemBinding binding;
     public String description;

@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Documents screen. The adapter and binding are only assigned in y(). Every accessor below throws
  * if it is called before that.
  */
-public final class SaveDocFragment extends androidx.fragment.app.d0_2 implements ContentHost, HasItems {
+public final class SaveDocFragment extends BaseFragment implements ContentHost, HasItems {
     public FragmentSaveDocBinding binding;
     public boolean selectMode;
 

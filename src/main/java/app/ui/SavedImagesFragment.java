@@ -41,7 +41,7 @@ import kotlin.LazyKt;
  * Grid of saved images with select-all, share and delete actions in the toolbar. The adapter must
  * exist before any selection callback runs.
  */
-public final class SavedImagesFragment extends androidx.fragment.app.d0_2 implements SelectionCallback, HasItems {
+public final class SavedImagesFragment extends BaseFragment implements SelectionCallback, HasItems {
    public static final int DEFAULT_MODE;
    public FragmentSaveDocBinding binding;
    public boolean isSelectionMode;

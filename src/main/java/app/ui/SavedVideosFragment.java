@@ -44,7 +44,7 @@ import kotlin.LazyKt;
  * Lists saved videos in a grid with multi-select. The toolbar buttons E and z are made visible
  * only through updateSelectionButtons, and only stay shown while something is selected.
  */
-public final class SavedVideosFragment extends androidx.fragment.app.d0_2 implements VideoSelectionListener, HasItems {
+public final class SavedVideosFragment extends BaseFragment implements VideoSelectionListener, HasItems {
 
     // Lazy-initialized database instance for video data
     public final Lazy database = LazyKt.lazy(new ImageDatabaseProvider(this, 8));

@@ -35,7 +35,7 @@ public final class SelectedShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        androidx.fragment.app.d0_2 fragment = this.$fragment;
+        BaseFragment fragment = this.$fragment;
         List list = this.$selectedItems;
         switch (action) {
             case 0: {

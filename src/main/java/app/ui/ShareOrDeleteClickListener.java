@@ -39,7 +39,7 @@ public final class ShareOrDeleteClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int mode = this.mode;
-      androidx.fragment.app.d0_2 fragment = this.fragment;
+      BaseFragment fragment = this.fragment;
       List selectedItems = this.selectedItems;
       switch (mode) {
          case 0: {

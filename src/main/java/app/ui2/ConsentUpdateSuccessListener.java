@@ -3,7 +3,7 @@ package app.ui2;
 import com.google.android.ump.ConsentInformation;
 
 /**
- * Merged lambda; id 23 is the splash's consent-update success: the consent form would be shown
+ * The splash's consent-update success (id 23): the consent form would be shown
  * if consent were required and a form loaded. The UMP stand-in has no forms, so consent
  * gathering ends at once with no error.
  */

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valnorio.recoverdata.R;
 
 /**
- * R8-merged row binding. Tag 18 = layout/languag_item (firstView checked, secondView countryFlag,
+ * One row binding for two layouts. Tag 18 = layout/languag_item (firstView checked, secondView countryFlag,
  * thirdView langName, fourthView languageItem); inflate() = layout/docs_item, the document and audio
  * row (checkIcon, also fourthView; nameText; dateText).
  */

@@ -15,7 +15,7 @@ import app.adapters.ScreenPagerAdapter;
 import app.ui2.HowToUseClickListener;
 import app.ui2.LocaleActivity;
 
-import com.google.android.gms.internal.ads.yp;
+import com.valnorio.recoverdata.databinding.ActivityHowtouseBinding;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.valnorio.recoverdata.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class HowToUseActivity extends LocaleActivity {
 
     public ViewPager2 mViewPager;
 
-    public yp binding;
+    public ActivityHowtouseBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -60,7 +60,7 @@ public final class HowToUseActivity extends LocaleActivity {
                             i = R.id.pageIndicator;
                             DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, R.id.pageIndicator);
                             if (indicator != null) {
-                                // The inflated view itself is the root and is passed to yp in two
+                                // The inflated view itself is the root and is passed to ActivityHowtouseBinding in two
                                 // positions.
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 i = R.id.skip_button;
@@ -69,7 +69,7 @@ public final class HowToUseActivity extends LocaleActivity {
                                     i = R.id.viewPager;
                                     ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                     if (pager != null) {
-                                        this.binding = new yp(root, adContainerView, adContainerView1, bottomNavigation, getStarted, nextButton, indicator, root, skipButton, pager, 6);
+                                        this.binding = new ActivityHowtouseBinding(root, adContainerView, adContainerView1, bottomNavigation, getStarted, nextButton, indicator, root, skipButton, pager, 6);
                                         setContentView((ConstraintLayout) getBinding().z);
                                         getSharedPreferences("MyPrefs", 0).edit();
                                         ViewPager2 viewPager = (ViewPager2) getBinding().I;
@@ -132,8 +132,8 @@ public final class HowToUseActivity extends LocaleActivity {
     /**
      * Fails if called before onCreate assigns binding.
      */
-    public final yp getBinding() {
-        yp onboardingBinding = this.binding;
+    public final ActivityHowtouseBinding getBinding() {
+        ActivityHowtouseBinding onboardingBinding = this.binding;
         if (onboardingBinding != null) {
             return onboardingBinding;
         }

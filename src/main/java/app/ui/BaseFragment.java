@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,13 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The app's fragments were written against Fragment's shortened member names; this class maps
- * those names onto the real androidx Fragment.
+ * The base of the app's fragments: maps the short member names they call onto androidx
+ * Fragment's own.
  */
-public class d0_2 extends Fragment {
+public class BaseFragment extends Fragment {
     public LayoutInflater h0;
     public boolean a0;
     public Bundle D;

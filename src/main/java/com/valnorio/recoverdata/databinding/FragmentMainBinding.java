@@ -1,16 +1,16 @@
-package com.google.android.gms.internal.ads;
+package com.valnorio.recoverdata.databinding;
 
 /**
- * R8-renamed view binding of layout/fragment_main: a is the root, b..o the layout's views in id
+ * View binding of layout/fragment_main: a is the root, b..o the layout's views in id
  * order (docText, image1..4, imageText, saveDesc, saveText, savedLayout, scanDocsLayout,
  * scanImageLayout, scan_layout, scanVideoLayout, videoText); only those that callers read are kept.
  */
-public final class y30 {
+public final class FragmentMainBinding {
     public final Object a, j, k, l, n;
     /** The root again, under the name PermissionResultHandler reads. */
     public final Object root;
 
-    public y30(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
+    public FragmentMainBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
             Object j, Object k, Object l, Object m, Object n, Object o) {
         this.a = a;
         this.root = a;
