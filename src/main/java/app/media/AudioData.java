@@ -1,6 +1,6 @@
 package app.media;
 
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 
 import h9.Checks;
 
@@ -25,9 +25,9 @@ public final class AudioData {
      */
     public int hashCode() {
       int result = id * 31;
-      result = p31.e(name, result, 31);
-      result = p31.e(date, result, 31);
-      result = p31.e(path, result, 31);
+      result = Strings.hashStep(name, result, 31);
+      result = Strings.hashStep(date, result, 31);
+      result = Strings.hashStep(path, result, 31);
       return result + (isSelected ? 1 : 0);
    }
 

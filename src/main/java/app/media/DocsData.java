@@ -1,6 +1,6 @@
 package app.media;
 
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 
 import h9.Checks;
 
@@ -22,9 +22,9 @@ public final class DocsData {
     */
    public int hashCode() {
       int result = this.id * 31;
-      result = p31.e(this.name, result, 31);
-      result = p31.e(this.date, result, 31);
-      result = p31.e(this.path, result, 31);
+      result = Strings.hashStep(this.name, result, 31);
+      result = Strings.hashStep(this.date, result, 31);
+      result = Strings.hashStep(this.path, result, 31);
       return result + (this.isSelected ? 1 : 0);
    }
 

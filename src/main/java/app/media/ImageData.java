@@ -1,6 +1,6 @@
 package app.media;
 
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 
 import h9.Checks;
 
@@ -17,7 +17,7 @@ public final class ImageData {
     public final int hashCode() {
         // Covers id, path and isSelected, the same fields as equals. Mutating isSelected changes
         // the hash.
-        int result = p31.e(this.path, this.id * 31, 31);
+        int result = Strings.hashStep(this.path, this.id * 31, 31);
         return result + (this.isSelected ? 1 : 0);
     }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 
 import h9.Checks;
 
@@ -15,7 +15,7 @@ public final class VideoData {
     public final int hashCode() {
       // Hash depends on isSelected, so don't flip it while the object sits in a hash-based
       // collection.
-      int result = p31.e(this.path, this.id * 31, 31);
+      int result = Strings.hashStep(this.path, this.id * 31, 31);
       return result + (this.isSelected ? 1 : 0);
    }
 

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 import com.valnorio.recoverdata.activities.ScanAudioActivity;
 
 import app.adapters.MediaSelectAdapter;
@@ -62,7 +62,7 @@ public final class AudioListSetupTask extends SuspendLambda implements Function2
               recyclerView2.setAdapter(mediaSelectAdapter);
               MediaSelectAdapter mediaSelectAdapter2 = activity.adapter;
               if (mediaSelectAdapter2 != null) {
-                  String message = p31.h("copyFoldersize: ", mediaSelectAdapter2.getItemCount());
+                  String message = Strings.concat("copyFoldersize: ", mediaSelectAdapter2.getItemCount());
                   System.out.println((Object) message);
                   return Unit.INSTANCE;
               }

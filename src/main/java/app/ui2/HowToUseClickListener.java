@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 import com.valnorio.recoverdata.activities.HowToUseActivity;
 
 import checks.Intrinsics;
@@ -29,7 +29,7 @@ public final class HowToUseClickListener implements View.OnClickListener {
                 // never set, rather than ignoring the click.
                 ViewGroup viewGroup = howToUseActivity.mViewPager;
                 if (viewGroup != null) {
-                    System.out.println((Object) p31.h("ChildCount: ", viewGroup.getChildCount()));
+                    System.out.println((Object) Strings.concat("ChildCount: ", viewGroup.getChildCount()));
                     ViewPager2 viewPager2 = howToUseActivity.mViewPager;
                     if (viewPager2 != null) {
                         // Past the last page the guide closes

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 import runtime.RuntimeChecks;
 
 /**
@@ -20,12 +20,12 @@ public final class OnboardingPage {
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal pages always produce equal
         // hash codes.
-        return Integer.hashCode(this.icon) +  p31.e(this.description, this.title.hashCode() * 31, 31);
+        return Integer.hashCode(this.icon) +  Strings.hashStep(this.description, this.title.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return p31.k(new StringBuilder("Onboarding(title=").append(this.title).append(", desc=").append(this.description).append(", icon="), this.icon, ")");
+        return Strings.finish(new StringBuilder("Onboarding(title=").append(this.title).append(", desc=").append(this.description).append(", icon="), this.icon, ")");
     }
 
     public OnboardingPage(int icon, String title, String description) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 import com.valnorio.recoverdata.activities.SavedActivity;
 
 import adcontrol.AdManager;
@@ -43,7 +43,7 @@ public final class SavedTabListener implements TabSelectionListener {
                 AdManager.INSTANCE.prepareLoad();
                 AdManager.loadInterstitial(savedActivity, AdUnits.mainInterstitial);
             }
-            String message = p31.h("count in Saved ", ++AdManager.showCount);
+            String message = Strings.concat("count in Saved ", ++AdManager.showCount);
             System.out.println((Object) message);
             int position = tab.position;
             int defaultTab = SavedActivity.DEFAULT_TAB;

@@ -35,7 +35,7 @@ import app.ui2.NavigationClickListener;
 import app.ui2.RecoverDocumentsJob;
 import app.ui2.ScanDocumentsJob;
 
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valnorio.recoverdata.R;
 
@@ -208,7 +208,7 @@ public final class DocsScanActivity extends LocaleActivity implements SelectionC
         if (mediaSelectAdapter != null) {
             ArrayList list = mediaSelectAdapter.selectedItems;
             // Prints the selected-item count to standard output.
-            System.out.println((Object) p31.h("folder: ", list.size()));
+            System.out.println((Object) Strings.concat("folder: ", list.size()));
             if (!list.isEmpty()) {
                 MediaSelectAdapter mediaSelectAdapter2 = this.adapter;
                 if (mediaSelectAdapter2 == null) {

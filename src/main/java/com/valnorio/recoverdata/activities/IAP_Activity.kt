@@ -13,7 +13,6 @@ import billing.ProductBuilder
 import billing.ProductItem
 import com.android.billingclient.api.Purchase
 import com.valnorio.recoverdata.ads.AdUnits
-import com.google.android.gms.internal.ads.p31
 import com.google.android.gms.internal.play_billing.e_2
 import com.valnorio.recoverdata.R
 import compat.QueryParamsBuilder
@@ -90,7 +89,7 @@ class IAP_Activity : LocaleActivity() {
     }
 
     fun queryProductDetails(skipConfirmation: Boolean) {
-        val builder = QueryParamsBuilder(null as p31?)
+        val builder = QueryParamsBuilder(null)
         val productBuilder = ProductBuilder(0)
         productBuilder.productId = "monthly_9.99"
         productBuilder.productType = "subs"

@@ -20,7 +20,7 @@ import app.ui2.LocaleActivity;
 import databinding.ItemBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.p31;
+import app.util.Strings;
 import com.valnorio.recoverdata.R;
 
 import databinding.FragmentSettingsBinding;
@@ -209,7 +209,7 @@ public final class SettingsFragment extends LocaleActivity {
                                                                                                                                                                                     // carries 3 and counter becomes 4. The static
                                                                                                                                                                                     // counter grows on every creation, including each
                                                                                                                                                                                     // re-creation of this activity.
-                                                                                                                                                                                    String countMessage = p31.h("count ", AdManager.counter++);
+                                                                                                                                                                                    String countMessage = Strings.concat("count ", AdManager.counter++);
                                                                                                                                                                                     System.out.println(countMessage);
                                                                                                                                                                                     this.getBinding().settingsLayout.setOnClickListener(new SettingsClickListener(this, 3));
                                                                                                                                                                                     this.getBinding().startServiceLayout.setOnClickListener(new SettingsClickListener(this, 4));
