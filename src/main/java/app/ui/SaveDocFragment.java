@@ -31,7 +31,6 @@ import app.ui2.ImageDatabaseProvider;
 import app.ui2.MultiClickListener2;
 import runtime.ViewLookup;
 import app.storage.QueryStatement;
-import app.storage.Database;
 import kotlin.LazyKt;
 
 import java.util.ArrayList;

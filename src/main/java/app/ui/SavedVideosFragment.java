@@ -35,7 +35,6 @@ import app.ui2.NavigationClickListener;
 import kotlin.Lazy;
 import app.media.DatabaseHolder;
 import app.media.MediaQueryCallable;
-import app.storage.Database;
 import app.storage.QueryStatement;
 import app.support.ResultHandler;
 import kotlin.LazyKt;
